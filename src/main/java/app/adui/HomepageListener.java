@@ -1,0 +1,5 @@
+package app.adui;
+
+public interface HomepageListener {
+    void onResult(String homepageName, String homepageUrl);
+}

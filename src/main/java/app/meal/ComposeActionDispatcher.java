@@ -1,0 +1,100 @@
+package app.meal;
+
+import app.ui.ComposeScreens;
+
+import app.analytics2.LanguageUtils;
+import app.analytics2.ReminderScheduler;
+
+import ga.UiHelpers;
+
+import kj.Function0;
+import kj.Function2;
+
+import m7.CardContent;
+
+import mc.ListItemContent;
+
+import app.support.SupportHelpers;
+
+import ui.ChallengeSelectionViews;
+
+import xi.Unit;
+
+public final class ComposeActionDispatcher implements Function2 {
+    public final int kind;
+    public final Function0 action;
+
+    public ComposeActionDispatcher(int changed, int kind, Function0 action) {
+        this.kind = kind;
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        a2.q_2 composer = (a2.q_2) composerArg;
+        switch (kind) {
+            case 0:
+                {
+                    int flags = a2.d_2.U(1);
+                    ListItemContent.CloseAction(action, composer, flags);
+                    break;
+                }
+            case 1:
+                {
+                    int flags = a2.d_2.U(1);
+                    ReminderScheduler.ReminderContent(action, composer, flags);
+                    break;
+                }
+            case 2:
+                {
+                    int flags = a2.d_2.U(1);
+                    ChallengeSelectionViews.ChallengeSelectionContent(action, composer, flags);
+                    break;
+                }
+            case 3:
+                {
+                    int flags = a2.d_2.U(1);
+                    LanguageUtils.LanguageContent(action, composer, flags);
+                    break;
+                }
+            case 4:
+                {
+                    int flags = a2.d_2.U(1);
+                    UiHelpers.ActionContent(action, composer, flags);
+                    break;
+                }
+            case 5:
+                {
+                    int flags = a2.d_2.U(1);
+                    CardContent.CardAction(action, composer, flags);
+                    break;
+                }
+            case 6:
+                {
+                    int flags = a2.d_2.U(1);
+                    SupportHelpers.SupportContent(action, composer, flags);
+                    break;
+                }
+            case 7:
+                {
+                    int flags = a2.d_2.U(1);
+                    SupportHelpers.SupportFooter(action, composer, flags);
+                    break;
+                }
+            case 8:
+                {
+                    int flags = a2.d_2.U(7);
+                    ComposeScreens.ScreenContent(action, composer, flags);
+                    break;
+                }
+            default:
+                {
+                    int flags = a2.d_2.U(1);
+                    ComposeScreens.ScreenHeader(action, composer, flags);
+                    break;
+                }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package app.parcel;
+
+/**
+ * Declaration order sets ordinal(), so reordering changes any ordinal that is stored or compared.
+ */
+public enum AspectMode {
+    HORIZONTAL,
+    SQUARE,
+    ;
+            private  AspectMode() {}
+}
