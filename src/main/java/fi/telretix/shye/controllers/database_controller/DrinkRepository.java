@@ -1,0 +1,23 @@
+package fi.telretix.shye.controllers.database_controller;
+
+import androidx.lifecycle.f0_2;
+
+import app.shared.MultiTypeHolder;
+
+/**
+ * The drinks of the app: dao is the drinks holder (a MultiTypeHolder of kind 0), and each write
+ * posts the day it changed to changes, so observers reload that day.
+ */
+public class DrinkRepository {
+    public final Object dao;
+    public final f0_2 changes = new f0_2();
+
+    public DrinkRepository(ShyeDatabase database) {
+        this.dao = new MultiTypeHolder(database);
+    }
+
+    /** Tells the observers that the drinks of the given day (yyyy-MM-dd) changed. */
+    public void notifyChanged(String day) {
+        changes.i(day);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for androidx.lifecycle.ViewModelProvider (obfuscated name a2.u1_2): behaviour in the ViewModelProvider stand-in.
+package a2;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+public class u1_2 extends ViewModelProvider {
+    public u1_2(ViewModelStoreOwner owner) {
+        super(owner);
+    }
+
+    /** get(modelClass) */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public Object s(kotlin.reflect.KClass modelClass) {
+        return get(modelClass);
+    }
+}

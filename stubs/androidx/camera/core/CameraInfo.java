@@ -1,0 +1,8 @@
+// Stand-in for androidx.camera.core.CameraInfo (CameraX).
+package androidx.camera.core;
+
+public interface CameraInfo {
+    boolean hasFlashUnit();
+
+    int getSensorRotationDegrees();
+}

@@ -1,0 +1,15 @@
+// Stand-in for androidx.camera.core.UseCase (CameraX): the base of Preview and ImageCapture.
+package androidx.camera.core;
+
+public abstract class UseCase {
+    private boolean bound;
+
+    /** Set by ProcessCameraProvider when the use case is bound to the placeholder camera. */
+    void setBound(boolean bound) {
+        this.bound = bound;
+    }
+
+    boolean isBound() {
+        return bound;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics (invented alias app.checks.Checks of lj.k_2): hands on to the real stdlib.
+package app.checks;
+
+/** Alias: every member is inherited from lj.k_2. */
+public class Checks extends lj.k_2 {
+    protected Checks() {
+    }
+}

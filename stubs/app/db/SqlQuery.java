@@ -1,0 +1,12 @@
+// Stand-in for androidx.room.RoomSQLiteQuery (invented alias app.db.SqlQuery): acquire(argCount, sql), bindLong/bindString/bindNull.
+package app.db;
+
+public class SqlQuery extends androidx.room.RoomSQLiteQuery {
+    protected SqlQuery(int argCount, String sql) {
+        super(argCount, sql);
+    }
+
+    public static SqlQuery acquire(int argCount, String sql) {
+        return new SqlQuery(argCount, sql);
+    }
+}

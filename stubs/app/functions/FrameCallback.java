@@ -1,0 +1,6 @@
+// Stand-in for kotlin.jvm.functions.Function1 (invented alias app.functions.FrameCallback of kj.Function1): extends the real Function1.
+package app.functions;
+
+/** Alias of kj.Function1: implementers write invoke(...). */
+public interface FrameCallback extends kj.Function1 {
+}

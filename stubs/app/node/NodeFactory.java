@@ -1,0 +1,5 @@
+// Stand-in for the ComposeUiNode constructor type, Function0<ComposeUiNode> (invented alias app.node.NodeFactory of l3.n_2).
+package app.node;
+
+public interface NodeFactory extends l3.n_2 {
+}

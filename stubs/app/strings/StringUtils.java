@@ -1,0 +1,84 @@
+// Stand-in for kotlin.text.StringsKt and the string-concatenation and hash helpers R8 outlined (invented name app.strings.StringUtils).
+package app.strings;
+
+/** String, concatenation and data-class hash helpers; the other invented string names extend this class. */
+public class StringUtils {
+    protected StringUtils() {
+    }
+
+    /** trim(CharSequence). */
+    public static CharSequence trim(CharSequence text) {
+        return kotlin.text.StringsKt.trim(text);
+    }
+
+    /** isBlank. */
+    public static boolean isBlank(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    public static boolean endsWith(String text, String suffix) {
+        return text.endsWith(suffix);
+    }
+
+    /** first + separator + second. */
+    public static String join(Object first, String separator, Object second) {
+        return first + separator + second;
+    }
+
+    /** prefix + number + suffix. */
+    public static String join(int number, String prefix, String suffix) {
+        return prefix + number + suffix;
+    }
+
+    /** first + second. */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
+    /** prefix + value. */
+    public static String prefixed(Object value, String prefix) {
+        return prefix + value;
+    }
+
+    /** before + value + after. */
+    public static String enclose(Object value, String before, String after) {
+        return before + value + after;
+    }
+
+    /** One step of a data-class hashCode: accumulated * multiplier + hash of value (0 for null). */
+    public static int combine(Object value, int accumulated, int multiplier) {
+        return accumulated * multiplier + (value == null ? 0 : value.hashCode());
+    }
+
+    public static int combine(int value, int accumulated, int multiplier) {
+        return accumulated * multiplier + value;
+    }
+
+    public static int combine(long value, int accumulated, int multiplier) {
+        return accumulated * multiplier + Long.hashCode(value);
+    }
+
+    public static int combine(float value, int accumulated, int multiplier) {
+        return accumulated * multiplier + Float.hashCode(value);
+    }
+
+    public static int combine(boolean value, int accumulated, int multiplier) {
+        return accumulated * multiplier + Boolean.hashCode(value);
+    }
+
+    public static int mix(Object value, int accumulated, int multiplier) {
+        return combine(value, accumulated, multiplier);
+    }
+
+    public static int mix(int value, int accumulated, int multiplier) {
+        return combine(value, accumulated, multiplier);
+    }
+
+    public static boolean equal(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
+}

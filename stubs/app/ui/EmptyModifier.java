@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.ui.Modifier.Companion under the invented alias name app.ui.EmptyModifier: the empty chain (see m2.n_2).
+package app.ui;
+
+public final class EmptyModifier extends m2.n_2 {
+    public static final EmptyModifier INSTANCE = new EmptyModifier();
+
+    private EmptyModifier() {
+    }
+}

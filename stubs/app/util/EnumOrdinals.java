@@ -1,0 +1,12 @@
+// Stand-in for the ordinal lookup of Kotlin's when-on-enum (invented name app.util.EnumOrdinals).
+package app.util;
+
+/** ordinal(value): the enum's ordinal, or -1 for null. */
+public final class EnumOrdinals {
+    private EnumOrdinals() {
+    }
+
+    public static int ordinal(Enum value) {
+        return value == null ? -1 : value.ordinal();
+    }
+}

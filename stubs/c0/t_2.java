@@ -1,0 +1,5 @@
+// Stand-in for c0.t_2 (CameraX core): a type for the compiler; bodies that no job reaches throw.
+package c0;
+
+public class t_2 {
+}

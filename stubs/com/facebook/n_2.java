@@ -1,0 +1,21 @@
+// Stand-in for com.facebook.FacebookSdk's executor holder (Facebook SDK; obfuscated name com.facebook.n_2).
+package com.facebook;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+public final class n_2 {
+    private static final Executor EXECUTOR = Executors.newSingleThreadExecutor(r -> {
+        Thread t = new Thread(r, "facebook-sdk");
+        t.setDaemon(true);
+        return t;
+    });
+
+    private n_2() {
+    }
+
+    /** getExecutor (obfuscated d()). */
+    public static Executor d() {
+        return EXECUTOR;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for com.facebook.share.model.ShareOpenGraphAction (Facebook share SDK): a type for the compiler; bodies that no job reaches throw.
+package com.facebook.share.model;
+
+public class ShareOpenGraphAction {
+}

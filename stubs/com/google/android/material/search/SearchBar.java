@@ -1,0 +1,28 @@
+// Stand-in for com.google.android.material.search.SearchBar (Material): a plain FrameLayout.
+package com.google.android.material.search;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class SearchBar extends android.widget.FrameLayout {
+    public SearchBar(Context context) {
+        this(context, null);
+    }
+
+    public SearchBar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    private android.view.View centerView;
+
+    public android.view.View getCenterView() {
+        return centerView;
+    }
+
+    public void setCenterView(android.view.View view) {
+        centerView = view;
+    }
+
+    public void setText(CharSequence text) {
+    }
+}

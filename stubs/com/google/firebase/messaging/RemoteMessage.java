@@ -1,0 +1,5 @@
+// Stand-in for com.google.firebase.messaging.RemoteMessage (Firebase Messaging): a type for the compiler; bodies that no job reaches throw.
+package com.google.firebase.messaging;
+
+public class RemoteMessage {
+}

@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl (invented alias composable.ComposableLambda): behaviour in i2.a_2.
+package composable;
+
+public class ComposableLambda extends i2.a_2 {
+    public ComposableLambda(int key, Object block, boolean tracked) {
+        super(key, block, tracked);
+    }
+
+    /** rememberComposableLambda(key, block) */
+    public static app.lambdas.ComposableLambda remember(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return i2.b_2.remember(key, block, composer, app.lambdas.ComposableLambda.class);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for ee.a_2 (Firebase components annotations): a type for the compiler; bodies that no job reaches throw.
+package ee;
+
+public class a_2 {
+}

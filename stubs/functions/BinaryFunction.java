@@ -1,0 +1,6 @@
+// Stand-in for kotlin.jvm.functions.Function2 (invented alias functions.BinaryFunction of kj.Function2): extends the real Function2.
+package functions;
+
+/** Alias of kj.Function2: implementers write invoke(...). */
+public interface BinaryFunction extends kj.Function2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin.jvm.functions.Function3 (invented alias functions.Function3 of kj.Function3): extends the real Function3.
+package functions;
+
+/** Alias of kj.Function3: implementers write invoke(...). */
+public interface Function3 extends kj.Function3 {
+}

@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.ui.unit.DensityImpl: a Density with a fixed scale.
+package g4;
+
+public final class DensityValue implements b_2 {
+    public final float density;
+
+    public DensityValue(float density) {
+        this.density = density;
+    }
+
+    @Override
+    public float a() {
+        return density;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for h0.d_2 (CameraX futures): a type for the compiler; bodies that no job reaches throw.
+package h0;
+
+public class d_2 {
+}

@@ -1,0 +1,23 @@
+// Stand-in for androidx.compose.ui.res.StringResources_androidKt (obfuscated name i9.i_2): stringResource from the host's Context.
+package i9;
+
+public final class i_2 {
+    private i_2() {
+    }
+
+    /** stringResource(id). */
+    public static String J(int id, androidx.compose.runtime.Composer composer) {
+        return m2.Resources.context().getString(id);
+    }
+
+    /** stringResource(id, formatArgs). */
+    public static String K(int id, Object[] formatArgs, androidx.compose.runtime.Composer composer) {
+        return m2.Resources.context().getString(id, formatArgs);
+    }
+
+    /** BundleCompat.getParcelable(bundle, key) as the code calls it (key first): the stored value, or null. */
+    @SuppressWarnings("deprecation")
+    public static Object v(String key, android.os.Bundle bundle) {
+        return bundle == null ? null : bundle.get(key);
+    }
+}

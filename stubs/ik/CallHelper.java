@@ -1,0 +1,8 @@
+// Stand-in for OkHttpClient.newCall(request) (invented alias ik.CallHelper of ik.g0_2; newCall/create are inherited).
+package ik;
+
+public class CallHelper extends ik.g0_2 {
+    protected CallHelper(ik.e0_2 client, ik.h0_2 request) {
+        super(client, request);
+    }
+}

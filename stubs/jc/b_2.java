@@ -1,0 +1,5 @@
+// Stand-in for jc.b_2 (Material components): a type for the compiler; bodies that no job reaches throw.
+package jc;
+
+public class b_2 {
+}

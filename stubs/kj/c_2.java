@@ -1,0 +1,12 @@
+// Stand-in for kotlin.jvm.functions.Function1 (obfuscated name kj.c_2): extends the real Function1.
+package kj;
+
+/** Implementers write i(...); the real stdlib and Kotlin code call invoke(...), which forwards to it. */
+public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object>, xi.c_2 {
+    Object i(Object p1);
+
+    @Override
+    default Object invoke(Object p1) {
+        return i(p1);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.foundation.layout.BoxKt under the invented alias name layout.BoxKt: the box measure policy (see k1.q_2).
+package layout;
+
+public final class BoxKt {
+    private BoxKt() {
+    }
+
+    /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints). */
+    public static k1.q_2.BoxMeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return (k1.q_2.BoxMeasurePolicy) k1.q_2.e(alignment, propagateMinConstraints);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for kotlin.collections.EmptyList (invented alias listutil.EmptyItems of yi.s_2).
+package listutil;
+
+/** Alias of yi.s_2. */
+public final class EmptyItems extends yi.s_2 {
+    public static final EmptyItems INSTANCE = new EmptyItems();
+
+    private EmptyItems() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for m0.d_2 (CameraX processing): a type for the compiler; bodies that no job reaches throw.
+package m0;
+
+public class d_2 {
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.ui.Modifier.Node (obfuscated name m2.p_2): a node attached for a modifier element; nothing runs on it.
+package m2;
+
+public abstract class p_2 {
+    /** Whether the node is attached. */
+    public boolean attached;
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.Modifier under the invented alias name modifier.Modifier3: the same chain type as m2.q_2.
+package modifier;
+
+public interface Modifier3 extends m2.q_2 {
+}

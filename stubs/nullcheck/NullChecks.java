@@ -1,0 +1,8 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics (invented alias nullcheck.NullChecks of lj.k_2): hands on to the real stdlib.
+package nullcheck;
+
+/** Alias: every member is inherited from lj.k_2. */
+public class NullChecks extends lj.k_2 {
+    protected NullChecks() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.graphics.painter.Painter under the invented alias name painting.Painter: implemented by y2.b_2; nothing is drawn.
+package painting;
+
+public interface Painter {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.Alignment under the invented alias name ui.BoxAlignment: values are m2.AlignmentAlias, constants come from m2.AlignmentConstants.
+package ui;
+
+public interface BoxAlignment extends m2.AlignmentConstants {
+}

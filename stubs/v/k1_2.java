@@ -1,0 +1,5 @@
+// Stand-in for v.k1_2 (CameraX camera2 / Firebase datatransport): a type for the compiler; bodies that no job reaches throw.
+package v;
+
+public class k1_2 {
+}

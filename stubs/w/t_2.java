@@ -1,0 +1,5 @@
+// Stand-in for w.t_2 (CameraX camera2 compat): a type for the compiler; bodies that no job reaches throw.
+package w;
+
+public class t_2 {
+}
