@@ -6,13 +6,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 import app.prefs.ProfileSettings;
-import app.shared.AppExecutors;
-import fi.telretix.shye.controllers.database_controller.AppRepository;
-import fi.telretix.shye.controllers.database_controller.DatabaseController;
-import fi.telretix.shye.controllers.database_controller.DatabaseHolder;
-import fi.telretix.shye.controllers.database_controller.MealPlanner;
-import fi.telretix.shye.controllers.database_controller.ShyeDatabase;
-import repository.DayRepository;
 
 /**
  * The application: holds the process-wide context, the main-thread handler and the app's
@@ -20,20 +13,10 @@ import repository.DayRepository;
  */
 public class ShyeApplication extends Application {
     public static Context appContext;
-    /** The same application context under the name the repositories use. */
-    public static Context context;
     public static ShyeApplication instance;
 
     public final Handler handler = new Handler(Looper.getMainLooper());
     private ProfileSettings profileSettings;
-
-    private static AppExecutors executors;
-    private static DayRepository dayRepository;
-    /** The app's general worker pool (the executors' pool). */
-    public final Object executor = getExecutors().executor;
-    private DatabaseController databaseController;
-    private AppRepository repository;
-    private DatabaseHolder databaseHolder;
 
     public static ShyeApplication from(Context context) {
         return (ShyeApplication) context.getApplicationContext();
@@ -52,7 +35,6 @@ public class ShyeApplication extends Application {
         super.onCreate();
         instance = this;
         appContext = getApplicationContext();
-        context = appContext;
     }
 
     public synchronized ProfileSettings getProfileSettings() {
@@ -61,81 +43,5 @@ public class ShyeApplication extends Application {
             profileSettings.application = this;
         }
         return profileSettings;
-    }
-
-    /** The app's executors; getAppExecutors, executors, getAppComponents and getServices are the same. */
-    public static synchronized AppExecutors getExecutors() {
-        if (executors == null) {
-            executors = new AppExecutors();
-        }
-        return executors;
-    }
-
-    public static AppExecutors executors() {
-        return getExecutors();
-    }
-
-    public static AppExecutors getAppExecutors() {
-        return getExecutors();
-    }
-
-    public static AppExecutors getAppComponents() {
-        return getExecutors();
-    }
-
-    public static AppExecutors getServices() {
-        return getExecutors();
-    }
-
-    public static synchronized DayRepository getDayRepository() {
-        if (dayRepository == null) {
-            dayRepository = new DayRepository();
-        }
-        return dayRepository;
-    }
-
-    public ShyeDatabase getDatabase() {
-        return ShyeDatabase.getInstance(this);
-    }
-
-    /** The database's holder (drinks store and statistics DAO) of the application of this context. */
-    public static DatabaseHolder getDatabase(Context context) {
-        return from(context).getDatabaseHolder();
-    }
-
-    public static ShyeApplication getComponent(ShyeApplication application) {
-        return application;
-    }
-
-    public synchronized DatabaseHolder getDatabaseHolder() {
-        if (databaseHolder == null) {
-            databaseHolder = new DatabaseHolder(getDatabase());
-        }
-        return databaseHolder;
-    }
-
-    public synchronized AppRepository getRepository() {
-        if (repository == null) {
-            repository = new AppRepository(getDatabase());
-        }
-        return repository;
-    }
-
-    public static AppRepository getRepository(Context context) {
-        return from(context).getRepository();
-    }
-
-    /** The controller of the meal database: opens the database and wires the meal planner. */
-    public synchronized DatabaseController getDatabaseController() {
-        if (databaseController == null) {
-            DatabaseController controller = new DatabaseController();
-            DatabaseController.database = getDatabase();
-            controller.app = this;
-            controller.executors = getExecutors();
-            controller.factory = new MealPlanner();
-            controller.factory.application = this;
-            databaseController = controller;
-        }
-        return databaseController;
     }
 }
