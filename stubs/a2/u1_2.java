@@ -9,6 +9,10 @@ public class u1_2 extends ViewModelProvider {
         super(owner);
     }
 
+    public u1_2(ViewModelStoreOwner owner, androidx.lifecycle.a1_2 factory) {
+        super(owner, factory);
+    }
+
     /** get(modelClass) */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Object s(kotlin.reflect.KClass modelClass) {

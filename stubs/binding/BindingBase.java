@@ -79,6 +79,21 @@ public abstract class BindingBase extends ViewTracker {
     public void notifyChange() {
     }
 
+    /** notifyPropertyChanged under the name some callers use. */
+    public void notifyFieldChanged(int fieldId) {
+        notifyPropertyChanged(fieldId);
+    }
+
+    /** requestRebind for callers outside the binding. */
+    public void rebind() {
+        requestRebind();
+    }
+
+    /** executePendingBindings under the name some callers use. */
+    public void refreshBindings() {
+        executePendingBindings();
+    }
+
     /**
      * Fills bindings from the view tree: a view tagged "binding_N" (or the root tagged "layout/...")
      * goes to slot N (0), any other view whose id is in viewsWithIds to that slot.

@@ -2,4 +2,10 @@
 package c0;
 
 public class c_2 {
+    public c_2() {
+    }
+
+    /** AndroidImageReaderProxy(imageReader) */
+    public c_2(android.media.ImageReader imageReader) {
+    }
 }

@@ -2,4 +2,5 @@
 package d0;
 
 public class c_2 {
+    public f5.e_2 a;
 }

@@ -2,4 +2,5 @@
 package d0;
 
 public class f_2 {
+    public java.util.concurrent.Executor b;
 }

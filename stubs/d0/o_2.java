@@ -2,4 +2,9 @@
 package d0;
 
 public class o_2 {
+    public String h;
+    public int k;
+    public d0.q_2 g;
+    public java.util.List i;
+    public be.a_2 j;
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.n_2;
 
 import java.util.ArrayList;
 
-public class g0_2 {
+public class g0_2 implements ActivityListener, ResultRegistry, app.navigation.LeaveAction {
     private final Runnable fallback;
     private final ArrayList<OnBackPressedCallback> callbacks = new ArrayList<>();
 
@@ -28,6 +28,16 @@ public class g0_2 {
 
     /** addCallback(owner, callback): active while the owner is at least STARTED, dropped when it is destroyed. */
     public void a(LifecycleOwner owner, OnBackPressedCallback callback) {
+        addCallback(owner, callback);
+    }
+
+    /** addCallback(owner, callback), under the invented name e.ResultRegistry uses. */
+    public void register(LifecycleOwner owner, OnBackPressedCallback callback) {
+        addCallback(owner, callback);
+    }
+
+    /** addCallback(owner, callback), under the invented name app.navigation.LeaveAction uses. */
+    public void perform(LifecycleOwner owner, OnBackPressedCallback callback) {
         addCallback(owner, callback);
     }
 

@@ -110,6 +110,11 @@ public class o_2 extends Activity implements u_2, ViewModelStoreOwner, HasDefaul
         return viewModelStore;
     }
 
+    /** getDefaultViewModelCreationExtras: nothing beyond the default factory's own needs. */
+    public androidx.lifecycle.viewmodel.CreationExtras getDefaultViewModelCreationExtras() {
+        return androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+    }
+
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         if (defaultFactory == null) {

@@ -2,4 +2,8 @@
 package e0;
 
 public class a1_2 {
+    public final java.util.concurrent.atomic.AtomicBoolean a = new java.util.concurrent.atomic.AtomicBoolean(true);
+
+    public a1_2(java.util.concurrent.Executor executor, m1.u_2 observer) {
+    }
 }

@@ -2,4 +2,10 @@
 package e0;
 
 public class e0_2 {
+    public e0_2() {
+    }
+
+    /** BackendResponse-like HTTP result: status code, redirect URL, next request wait millis. */
+    public e0_2(int code, java.net.URL redirect, long nextRequestMillis) {
+    }
 }

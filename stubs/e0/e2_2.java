@@ -2,4 +2,5 @@
 package e0;
 
 public class e2_2 {
+    public java.util.Map a;
 }

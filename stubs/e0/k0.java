@@ -2,4 +2,8 @@
 package e0;
 
 public class k0 {
+    /** submit still capture */
+    public void b(Object callback) {
+        throw new UnsupportedOperationException("e0.k0.b (still capture)");
+    }
 }

@@ -2,4 +2,10 @@
 package e0;
 
 public class n1_2 {
+    public n1_2() {
+    }
+
+    /** QuirkSettings(enabledWhenDeviceHasQuirk, forceEnabled, forceDisabled) */
+    public n1_2(boolean defaultEnabled, java.util.Set forceEnabled, java.util.Set forceDisabled) {
+    }
 }

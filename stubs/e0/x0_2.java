@@ -2,4 +2,5 @@
 package e0;
 
 public interface x0_2 {
+    void a(y0_2 imageReader);
 }

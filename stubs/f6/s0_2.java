@@ -11,4 +11,10 @@ public abstract class s0_2 extends v0_2 {
     public s0_2(d_2 fragmentManager, int behavior) {
         super(fragmentManager, behavior);
     }
+
+    /** Pages are tagged "android:switcher:<pager id>:<position>", as the library names them. */
+    @Override
+    protected String pageTag(int containerId, int position) {
+        return "android:switcher:" + containerId + ":" + position;
+    }
 }

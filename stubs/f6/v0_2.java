@@ -52,7 +52,7 @@ public abstract class v0_2 extends androidx.viewpager.widget.PagerAdapter {
             fragments.add(null);
         }
         fragments.set(position, fragment);
-        curTransaction.add(container.getId(), fragment);
+        curTransaction.add(container.getId(), fragment, pageTag(container.getId(), position));
         return fragment;
     }
 
@@ -88,6 +88,11 @@ public abstract class v0_2 extends androidx.viewpager.widget.PagerAdapter {
     @Override
     public boolean isViewFromObject(View view, Object object) {
         return ((b_2) object).getView() == view;
+    }
+
+    /** The tag a page is added under; none here. */
+    protected String pageTag(int containerId, int position) {
+        return null;
     }
 
     /** Forgets cached pages whose position changed (after notifyDataSetChanged). */

@@ -2,4 +2,7 @@
 package fd;
 
 public class j0_2 {
+    public i5.x1_2 f(android.view.View view, i5.x1_2 insets, k0 initialPadding) {
+        throw new UnsupportedOperationException("fd.j0_2.f");
+    }
 }

@@ -2,4 +2,9 @@
 package fd;
 
 public class k0 {
+    /** RelativePadding: start, top, end, bottom. */
+    public int a;
+    public int b;
+    public int c;
+    public int d;
 }

@@ -2,4 +2,5 @@
 package fd;
 
 public interface y_2 {
+    void b();
 }

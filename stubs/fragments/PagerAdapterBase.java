@@ -32,4 +32,9 @@ public abstract class PagerAdapterBase extends f6.v0_2 {
     public final int getItemPosition(Object object) {
         return itemPosition(object);
     }
+
+    /** notifyDataSetChanged under its readable name. */
+    public final void notifyChanged() {
+        notifyDataSetChanged();
+    }
 }

@@ -2,4 +2,7 @@
 package g0;
 
 public class d_2 {
+    public void execute(Runnable command) {
+        throw new UnsupportedOperationException("g0.d_2.execute");
+    }
 }

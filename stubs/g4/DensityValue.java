@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.unit.DensityImpl: a Density with a fixed scale.
 package g4;
 
-public final class DensityValue implements b_2 {
+public final class DensityValue implements b_2, units.Density {
     public final float density;
 
     public DensityValue(float density) {

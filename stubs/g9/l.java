@@ -17,4 +17,9 @@ public final class l {
     public static ModifierValue l(m2.q_2 modifier, t2.o0_2 shape) {
         return ModifierValue.combine(modifier, new ElementModifier("clip", shape));
     }
+
+    /** colour-picker drag update (merged into this class): no job reaches it. */
+    public static void f(lj.w_2 ref, ua.h_2 picker, float offset) {
+        throw new UnsupportedOperationException("g9.l.f (colour picker)");
+    }
 }

@@ -62,4 +62,12 @@ public final class l {
     private static String truncate(String tag) {
         return tag != null && tag.length() > 23 ? tag.substring(0, 23) : tag;
     }
+
+    /**
+     * The Facebook share SDK's registerStaticShareCallback(requestCode), merged into this class:
+     * the SDK is not rebuilt, so the request code is only logged.
+     */
+    public static void B(int requestCode) {
+        android.util.Log.i("FacebookShare", "share callback for request " + requestCode + " not registered (SDK not rebuilt)");
+    }
 }

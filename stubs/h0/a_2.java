@@ -2,4 +2,5 @@
 package h0;
 
 public interface a_2 {
+    be.a_2 apply(Object input);
 }

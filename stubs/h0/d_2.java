@@ -2,4 +2,8 @@
 package h0;
 
 public class d_2 {
+    /** addListener */
+    public void a(Runnable listener, Object executor) {
+        throw new UnsupportedOperationException("h0.d_2.a");
+    }
 }

@@ -2,4 +2,6 @@
 package hc;
 
 public interface c_2 {
+    /** onComplete */
+    void n(com.google.android.gms.tasks.Task task);
 }

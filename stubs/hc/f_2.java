@@ -2,4 +2,11 @@
 package hc;
 
 public interface f_2 {
+    default android.os.Bundle e() {
+        throw new UnsupportedOperationException("hc.f_2.e");
+    }
+
+    default android.os.Bundle h() {
+        throw new UnsupportedOperationException("hc.f_2.h");
+    }
 }

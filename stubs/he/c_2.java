@@ -27,6 +27,20 @@ public class c_2 {
         Log.i(TAG, key + "=" + value);
     }
 
+    /** setCustomKey(String, boolean) (obfuscated e). */
+    public void e(String key, boolean value) {
+        Log.i(TAG, key + "=" + value);
+    }
+
+    /** The crash reporter core (obfuscated field a): b = setCustomKey(String, String). */
+    public final Core a = new Core();
+
+    public static class Core {
+        public void b(String key, String value) {
+            Log.i(TAG, key + "=" + value);
+        }
+    }
+
     public void log(String message) {
         b(message);
     }

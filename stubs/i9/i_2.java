@@ -5,6 +5,11 @@ public final class i_2 {
     private i_2() {
     }
 
+    /** Facebook's legacy native share parameters of a call (merged into this class). */
+    public static android.os.Bundle o(java.util.UUID callId, Object content) {
+        throw new UnsupportedOperationException("i9.i_2.o (share parameters)");
+    }
+
     /** stringResource(id). */
     public static String J(int id, androidx.compose.runtime.Composer composer) {
         return m2.Resources.context().getString(id);

@@ -9,7 +9,7 @@ import android.widget.Toolbar;
 
 import androidx.appcompat.app.ActionBar;
 
-public class y_2 {
+public class y_2 extends n_2 {
     /** Window callback wrapper; a is the callback the toolbar action bar hands on to. */
     public static final class CallbackWrapper {
         public Object a;
@@ -49,4 +49,7 @@ public class y_2 {
         o = new d0_2(toolbar, title, m);
         b();
     }
+
+    /** the delegate's context (set once attached) */
+    public android.content.Context k_3;
 }

@@ -2,4 +2,8 @@
 package k4;
 
 public class h_2 {
+    /** set */
+    public boolean a(Object value) {
+        throw new UnsupportedOperationException("k4.h_2.a (Completer.set)");
+    }
 }

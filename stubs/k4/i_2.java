@@ -2,4 +2,6 @@
 package k4;
 
 public interface i_2 {
+    /** attachCompleter */
+    Object d(h_2 completer) throws Exception;
 }

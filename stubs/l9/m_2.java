@@ -1,29 +1,20 @@
-// Stand-in for androidx.compose.ui.text.font.FontKt (obfuscated name l9.m_2): Font(resId, weight, style) as a plain value.
+// Stand-in for a merged class (obfuscated name l9.m_2): h = Facebook's native share parameters of a call (a type for the compiler; no job shares); f = androidx.core.os bundleOf.
 package l9;
 
-public final class m_2 {
-    private m_2() {
+import android.os.Bundle;
+
+public class m_2 {
+    /**
+     * Font(resId, weight, style) with defaults (androidx.compose.ui.text.font, merged here): nothing
+     * draws text with fonts in this stand-in, so the font is kept as its resource id.
+     */
+    public static Object c(int resId, Object weight, int defaults) {
+        return Integer.valueOf(resId);
     }
 
-    /** Font(resId, weight, style); mask marks defaulted arguments. */
-    public static ResourceFont c(int resId, z3.s_2 weight, int mask) {
-        return new ResourceFont(resId, weight == null ? z3.s_2.g : weight);
-    }
-
-    /** A font resource and its weight. */
-    public static final class ResourceFont {
-        public final int resId;
-        public final z3.s_2 weight;
-
-        ResourceFont(int resId, z3.s_2 weight) {
-            this.resId = resId;
-            this.weight = weight;
-        }
-    }
-
-    /** BundleKt.bundleOf(pairs) for the value types the code passes (strings, numbers, booleans, parcelables, serializables). */
-    public static android.os.Bundle f(xi.i_2... pairs) {
-        android.os.Bundle bundle = new android.os.Bundle(pairs.length);
+    /** bundleOf(vararg pairs) (androidx.core.os, merged here): each pair's value is put under its key by type. */
+    public static Bundle f(xi.i_2[] pairs) {
+        Bundle bundle = new Bundle(pairs.length);
         for (xi.i_2 pair : pairs) {
             String key = (String) pair.a;
             Object value = pair.b;
@@ -37,10 +28,12 @@ public final class m_2 {
                 bundle.putLong(key, (Long) value);
             } else if (value instanceof Boolean) {
                 bundle.putBoolean(key, (Boolean) value);
-            } else if (value instanceof Float) {
-                bundle.putFloat(key, (Float) value);
             } else if (value instanceof Double) {
                 bundle.putDouble(key, (Double) value);
+            } else if (value instanceof Float) {
+                bundle.putFloat(key, (Float) value);
+            } else if (value instanceof CharSequence) {
+                bundle.putCharSequence(key, (CharSequence) value);
             } else if (value instanceof android.os.Parcelable) {
                 bundle.putParcelable(key, (android.os.Parcelable) value);
             } else if (value instanceof java.io.Serializable) {
@@ -50,5 +43,9 @@ public final class m_2 {
             }
         }
         return bundle;
+    }
+
+    public static Bundle h(java.util.UUID callId, Object content) {
+        throw new UnsupportedOperationException("l9.m_2.h");
     }
 }

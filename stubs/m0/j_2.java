@@ -2,4 +2,7 @@
 package m0;
 
 public class j_2 {
+    public Object c() {
+        throw new UnsupportedOperationException("m0.j_2.c");
+    }
 }

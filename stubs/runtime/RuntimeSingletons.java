@@ -3,10 +3,8 @@ package runtime;
 
 import androidx.compose.runtime.SentinelValue;
 
-public final class RuntimeSingletons {
+/** Also the type under which the code holds the runtime markers (SentinelValue extends it). */
+public interface RuntimeSingletons {
     /** structuralEqualityPolicy() */
-    public static final SentinelValue STRUCTURAL_POLICY = a2.z0_2.f;
-
-    private RuntimeSingletons() {
-    }
+    SentinelValue STRUCTURAL_POLICY = a2.z0_2.f;
 }

@@ -4,13 +4,8 @@ package t2;
 import android.graphics.PorterDuff;
 
 public final class j0_2 {
-    /** RectangleShape. */
-    public static final o0_2 a = new o0_2() {
-        @Override
-        public String toString() {
-            return "RectangleShape";
-        }
-    };
+    /** RectangleShape (its class is merged into o8.o_2, kind -1). */
+    public static final o8.o_2 a = new o8.o_2(-1);
 
     private j0_2() {
     }

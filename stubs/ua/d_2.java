@@ -2,4 +2,6 @@
 package ua;
 
 public class d_2 {
+    /** the shared instance */
+    public static final d_2 i = new d_2();
 }

@@ -2,4 +2,15 @@
 package v;
 
 public class d0_2 {
+    public Holder b;
+
+    public static class Holder {
+        public Action i;
+    }
+
+    public static class Action {
+        public void c() {
+            throw new UnsupportedOperationException("v.d0_2.Action.c (post-capture)");
+        }
+    }
 }

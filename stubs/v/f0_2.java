@@ -2,4 +2,9 @@
 package v;
 
 public class f0_2 {
+    public f0_2() {
+    }
+
+    public f0_2(k4.h_2 completer, int kind) {
+    }
 }

@@ -2,4 +2,7 @@
 package v;
 
 public class g0_2 {
+    public long g;
+    public java.util.concurrent.ScheduledExecutorService c;
+    public k_2 d;
 }

@@ -2,4 +2,6 @@
 package v;
 
 public class g1_2 {
+    public g1_2(android.content.Context context, String cameraId, w.p_2 cameraManager, o8.o_2 coordinator) {
+    }
 }

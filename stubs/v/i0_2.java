@@ -2,4 +2,13 @@
 package v;
 
 public class i0_2 {
+    public k4.h_2 a;
+    public k4.k_2 b;
+
+    public i0_2() {
+    }
+
+    public i0_2(Object check) {
+        throw new UnsupportedOperationException("v.i0_2 (camera2 result listener)");
+    }
 }

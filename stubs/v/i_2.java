@@ -2,4 +2,5 @@
 package v;
 
 public class i_2 {
+    public k4.h_2 c;
 }

@@ -2,4 +2,10 @@
 package v;
 
 public class k_2 {
+    public g0.h_2 c;
+
+    /** addCaptureResultListener */
+    public void j(Object listener) {
+        throw new UnsupportedOperationException("v.k_2.j (Camera2CameraControlImpl.addCaptureResultListener)");
+    }
 }

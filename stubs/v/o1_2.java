@@ -2,4 +2,13 @@
 package v;
 
 public class o1_2 {
+    /** the image ring buffer */
+    public RingBuffer b;
+
+    public static class RingBuffer {
+        /** enqueue */
+        public void l(Object image) {
+            throw new UnsupportedOperationException("v.o1_2.RingBuffer.l (ZSL ring buffer)");
+        }
+    }
 }

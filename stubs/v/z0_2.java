@@ -2,4 +2,5 @@
 package v;
 
 public class z0_2 {
+    public java.util.concurrent.Executor b;
 }

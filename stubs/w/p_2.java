@@ -2,4 +2,8 @@
 package w;
 
 public class p_2 {
+    /** CameraManagerCompat.from(context, handler) */
+    public static p_2 a(android.content.Context context, android.os.Handler handler) {
+        throw new UnsupportedOperationException("w.p_2.a");
+    }
 }

@@ -2,4 +2,8 @@
 package w;
 
 public class t_2 {
+    /** availability callback wrappers by callback */
+    public final java.util.HashMap a = new java.util.HashMap();
+    /** the compat handler */
+    public android.os.Handler b;
 }

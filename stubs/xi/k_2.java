@@ -4,7 +4,7 @@ package xi;
 import java.io.Serializable;
 
 /** The failed outcome of a Result: a holds the exception. */
-public class k_2 implements Serializable {
+public class k_2 extends outcome.Failed implements Serializable {
     public final Throwable a;
 
     public k_2(Throwable exception) {

@@ -154,7 +154,7 @@ public class l {
         return kotlin.collections.CollectionsKt.toSet(items);
     }
 
-    public static List toMutableList(Collection items) {
+    public static ArrayList toMutableList(Collection items) {
         return R0(items);
     }
 

@@ -1,11 +1,11 @@
-// Stand-in for androidx.lifecycle.Observer (obfuscated name g0_2): a is the obfuscated onChanged.
+// Stand-in for androidx.lifecycle.Observer (obfuscated name g0_2): b is the obfuscated onChanged.
 package androidx.lifecycle;
 
 public interface g0_2 extends Observer<Object> {
-    void a(Object value);
+    void b(Object value);
 
     @Override
     default void onChanged(Object value) {
-        a(value);
+        b(value);
     }
 }

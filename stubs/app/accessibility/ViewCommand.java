@@ -8,4 +8,9 @@ public interface ViewCommand {
     default boolean onActionClicked(View view) {
         return false;
     }
+
+    /** perform(view) as the merged drag-handle command names it. */
+    default boolean handleDragTouch(View view) {
+        return onActionClicked(view);
+    }
 }

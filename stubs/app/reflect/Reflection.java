@@ -5,4 +5,9 @@ package app.reflect;
 public class Reflection extends lj.x_2 {
     protected Reflection() {
     }
+
+    /** getOrCreateKotlinClass under the name some callers use. */
+    public static lj.e_2 kotlinClass(Class jClass) {
+        return getOrCreateKotlinClass(jClass);
+    }
 }

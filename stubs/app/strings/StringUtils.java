@@ -29,6 +29,11 @@ public class StringUtils {
         return first + separator + second;
     }
 
+    /** first + second (the outlined two-part concatenation). */
+    public static String join(String first, String second) {
+        return first + second;
+    }
+
     /** prefix + number + suffix. */
     public static String join(int number, String prefix, String suffix) {
         return prefix + number + suffix;
@@ -42,6 +47,26 @@ public class StringUtils {
     /** prefix + value. */
     public static String prefixed(Object value, String prefix) {
         return prefix + value;
+    }
+
+    /** indexOf$default(char, startIndex, ignoreCase = false): mask bit 2 means startIndex is the default 0. */
+    public static int indexOf(String text, char c, int startIndex, int mask) {
+        return text.indexOf(c, (mask & 2) != 0 ? 0 : startIndex);
+    }
+
+    /** prefix + number, as the compiled string templates write it. */
+    public static String format(int number, String prefix) {
+        return prefix + number;
+    }
+
+    /** format under the name some callers use: prefix + number. */
+    public static String withPrefix(int number, String prefix) {
+        return format(number, prefix);
+    }
+
+    /** prefix + number (a one-digit day or month padded with "0"). */
+    public static String pad(int number, String prefix) {
+        return prefix + number;
     }
 
     /** before + value + after. */

@@ -14,6 +14,11 @@ public final class n_2 {
     private n_2() {
     }
 
+    /** getApplicationContext (obfuscated b()): the SDK is never initialised in the stand-in, so there is no context. */
+    public static android.content.Context b() {
+        return null;
+    }
+
     /** getExecutor (obfuscated d()). */
     public static Executor d() {
         return EXECUTOR;

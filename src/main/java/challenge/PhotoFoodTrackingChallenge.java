@@ -224,16 +224,16 @@ public final class PhotoFoodTrackingChallenge implements ChallengeInfo {
     @Override // app.challenge.ChallengeInfo
     public final List getTags() {
         if (this.variant == 0) {
-            return SettingsOptionList.allOptions();
+            return SettingsOptionList.options();
         }
         // A copy is taken so the insertion below does not touch the list from allOptions, which
         // variant 0 returns directly.
-        ArrayList collection = ListUtils.toArrayList(SettingsOptionList.allOptions());
+        ArrayList collection = ListUtils.toArrayList(SettingsOptionList.options());
         // The photo tracking option goes second unless it is already listed
-        if (!collection.contains(SettingsOption.photoTrackingOption)) {
+        if (!collection.contains(SettingsOption.optionFour)) {
             // Index 1 needs at least one option already present. If allOptions is empty, this
             // throws IndexOutOfBoundsException.
-            collection.add(1, SettingsOption.photoTrackingOption);
+            collection.add(1, SettingsOption.optionFour);
         }
         return collection;
     }

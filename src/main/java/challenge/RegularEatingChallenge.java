@@ -154,7 +154,7 @@ public final class RegularEatingChallenge implements ChallengeInfo {
     @Override // app.challenge.ChallengeInfo
     public final List getTags() {
         // The shared option list is returned as is, with no option inserted.
-        return SettingsOptionList.allOptions();
+        return SettingsOptionList.options();
     }
 
     @Override // app.challenge.ChallengeInfo

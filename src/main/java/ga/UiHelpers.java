@@ -117,9 +117,9 @@ public abstract class UiHelpers implements r.a_2 {
         dialog.setContentView(R.layout.dialog_history_limit);
         ((TextView) dialog.findViewById(R.id.historyTextView1)).setText(context.getString(bool.booleanValue() ? R.string.future_limit_popup_text : R.string.historyTextView1));
 
-        ((Button) dialog.findViewById(R.id.historyButton1)).setOnClickListener(new hh.b_2(profileSettings, bool, context, dialog, 0));
+        ((Button) dialog.findViewById(R.id.historyButton1)).setOnClickListener(new app.offer.ClickHandler(profileSettings, bool, context, dialog, 0));
 
-        ((Button) dialog.findViewById(R.id.historyButton2)).setOnClickListener(new hh.c_2(dialog, 0));
+        ((Button) dialog.findViewById(R.id.historyButton2)).setOnClickListener(new app.offer.DialogDismissListener(dialog, 0));
 
         Window window = dialog.getWindow();
         // -1 is MATCH_PARENT for both dimensions, so the dialog fills the window. The transparent
@@ -1694,9 +1694,9 @@ public abstract class UiHelpers implements r.a_2 {
 
         long limitLastShown;
         if (bool.booleanValue()) {
-            limitLastShown = profileSettings.getLong("future_limit_last_shown");
+            limitLastShown = profileSettings.getLong2("future_limit_last_shown");
         } else {
-            limitLastShown = profileSettings.getLong("history_limit_last_shown");
+            limitLastShown = profileSettings.getLong2("history_limit_last_shown");
         }
 
         LocalDate lastShown = new LocalDate(limitLastShown);
@@ -1718,7 +1718,7 @@ public abstract class UiHelpers implements r.a_2 {
     public static void scheduleHistoryLimitCheck(Context context) {
         // Posted to the application's handler, so the check runs later on that handler's thread,
         // not inside this call.
-        ShyeApplication.get(context).handler.post(new hh.a_2(context, 0));
+        ShyeApplication.get(context).handler.post(new app.offer.StartupRunnable(context, 0));
     }
 
     // Rethrows a checked throwable without declaring it.

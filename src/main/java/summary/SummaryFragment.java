@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import androidx.compose.ui.platform.ComposeView;
 
 import app.analytics.Reporting;
-import app.base.BaseFragment;
+import app.base.ShyeFragment;
 import app.host.ActivityHost;
 import app.offer.WelcomeOfferFragment;
 import app.prefs.ProfileSettings;
@@ -39,7 +39,7 @@ import xi.i_2;
 import java.util.HashMap;
 import java.util.Locale;
 
-public final class SummaryFragment extends BaseFragment {
+public final class SummaryFragment extends ShyeFragment {
     public static final int INIT_MARKER = 0;
     public final ug.d_2 viewModelDelegate;
 
@@ -64,7 +64,7 @@ public final class SummaryFragment extends BaseFragment {
     public static final void leaveSummary(SummaryFragment summaryFragment) {
         ProfileSettings.from(summaryFragment.S()).setFromWhere("summary_page");
         y_2 activity = summaryFragment.f();
-        ActivityHost hostActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
+        MainActivity hostActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
         if (hostActivity != null) {
             hostActivity.showFragment(WelcomeOfferFragment.newInstance());
         }

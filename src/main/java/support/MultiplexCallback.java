@@ -81,7 +81,7 @@ import m3.t_2;
 
 import qf.c0_2;
 
-import app.onboarding.o0_2;
+import app.onboarding.ReminderPageFragment;
 
 import v.b0_2;
 import v.d0_2;
@@ -423,7 +423,7 @@ public final class MultiplexCallback implements wa.e_2, h.a_2, hc.c_2, x0_2, h0.
         Object captured = this.target;
         switch (kind) {
             default:
-                androidx.fragment.app.b_2 welcomeFragment = (si.y0_2) captured;
+                androidx.fragment.app.b_2 welcomeFragment = (app.onboarding.StartOnboardingFragment) captured;
                 ActivityResult activityResult = (ActivityResult) obj;
                 // Only RESULT_OK (-1) with WELCOME_DONE set goes on; every other result is
                 // ignored.
@@ -478,13 +478,13 @@ public final class MultiplexCallback implements wa.e_2, h.a_2, hc.c_2, x0_2, h0.
                     Toast.makeText(cameraXActivity, R.string.choose_image_error, 1).show();
                     return;
                 }
-                wg.e_2 meal = cameraXActivity.meal;
+                app.meal3.MealEntry meal = cameraXActivity.meal;
                 if (meal == null) {
                     cameraXActivity.onMealMissing();
                     return;
                 }
                 Locale locale = Locale.US;
-                Long mealKey = meal.a;
+                Long mealKey = meal.id;
                 mealKey.getClass();
                 // For example, a meal key of 42 gives "42_1.jpg".
                 String fileName = mealKey + "_1.jpg";
@@ -584,9 +584,9 @@ public final class MultiplexCallback implements wa.e_2, h.a_2, hc.c_2, x0_2, h0.
                                 if (!file.renameTo(fileStreamPath.getAbsoluteFile())) {
                                     throw new IOException("renameTo failed!");
                                 }
-                                // fileName is assigned to meal.c only when meal.c() returns false.
-                                if (!cameraXActivity.meal.c()) {
-                                    cameraXActivity.meal.c = fileName;
+                                // fileName is assigned to meal.note only when the meal has no image yet.
+                                if (!cameraXActivity.meal.hasNote()) {
+                                    cameraXActivity.meal.note = fileName;
                                 }
                                 cameraXActivity.onImageSaved();
                                 saved = true;
@@ -640,12 +640,12 @@ public final class MultiplexCallback implements wa.e_2, h.a_2, hc.c_2, x0_2, h0.
                 cameraXActivity.finish();
                 return;
             case 4:
-                o0_2 settingsFragment = (o0_2) captured;
+                ReminderPageFragment settingsFragment = (ReminderPageFragment) captured;
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                // T0 is cleared before the result is looked at, for both grant and denial.
-                settingsFragment.T0 = false;
+                // reminderEnabled is cleared before the result is looked at, for both grant and denial.
+                settingsFragment.reminderEnabled = false;
                 if (booleanValue) {
-                    ai.b_2.i("granted");
+                    app.tasks.AnalyticsEvents.trackNotificationPermission("granted");
                     Toast.makeText(ShyeApplication.appContext, R.string.notification_enabled, 0).show();
                     Activity activity = settingsFragment.Q();
                     t_2 continuation = new t_2(12, settingsFragment);
@@ -673,10 +673,10 @@ public final class MultiplexCallback implements wa.e_2, h.a_2, hc.c_2, x0_2, h0.
                     dialogBuilder.k();
                     return;
                 }
-                ai.b_2.i("denied");
-                // Denial shows a long toast (1 is LENGTH_LONG) and then calls g0().
+                app.tasks.AnalyticsEvents.trackNotificationPermission("denied");
+                // Denial shows a long toast (1 is LENGTH_LONG) and then calls goToNextPage().
                 Toast.makeText(ShyeApplication.appContext, R.string.notification_disabled, 1).show();
-                settingsFragment.g0();
+                settingsFragment.goToNextPage();
                 return;
         }
     }

@@ -133,11 +133,11 @@ public final class ActionCardContent implements Function2 {
                     // Clip, background and border are chained in that order, so the background is
                     // painted inside the clipped area and the border is drawn over it.
                     Modifier clippedModifier = ReminderScheduler.clip(cardModifier, shapes.small);
-                    long backgroundColor = UiHelpers.colorResource(R.color.colorBackground, composer);
+                    long backgroundColor = ga.h_2.k(R.color.colorBackground, composer);
                     Modifier backgroundModifier = androidx.compose.foundation.a_2.a(clippedModifier, backgroundColor, cardShape);
                     // The border is 2 units wide. Its color is looked up from R.color.white on
                     // each composition.
-                    BorderStroke border = android.support.v4.media.session.a_2.b(2, UiHelpers.colorResource(R.color.white, composer));
+                    BorderStroke border = android.support.v4.media.session.a_2.b(2, ga.h_2.k(R.color.white, composer));
                     // LocalShapes is consumed a second time for the border. Within one composition
                     // it yields the same small shape as the clip above, so outline and clip stay
                     // matched.
@@ -272,7 +272,7 @@ public final class ActionCardContent implements Function2 {
                     // Copies bodyMedium with 27 from AppHelpers.packInt in both size slots, plus
                     // the branch's thin font. Every other field keeps the theme value.
                     TextStyle customStyle = TextStyle.copy(topTextStyle, 0L, AppHelpers.packInt(27), null, null, GoalComponents.ThinFont, 0L, null, AppHelpers.packInt(27), null, null, 16613341);
-                    long colorPrimary = UiHelpers.colorResource(R.color.colorPrimary, composer);
+                    long colorPrimary = ga.h_2.k(R.color.colorPrimary, composer);
                     BiasAlignment alignment = Alignment.Center;
                     Modifier textModifier = boxScope.a(modifier, alignment);
                     TextKt.Text(title, textModifier, colorPrimary, 0L, null, null, 0L, null, 0L, 0, false, 3, 0, null, customStyle, composer, 0, 3072, 57336);
@@ -312,7 +312,7 @@ public final class ActionCardContent implements Function2 {
                     TextStyle subtitleStyle = TextStyle.copy(typography2, 0L, subtitleFontSize, null, null, fontFamily, 0L, null, subtitleLineHeight, null, null, 16646109);
                     // The subtitle gets no modifier of its own, so its position comes from the
                     // centered box around it.
-                    TextKt.Text(subtitleText, null, UiHelpers.colorResource(R.color.colorPrimary, composer), 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65018);
+                    TextKt.Text(subtitleText, null, ga.h_2.k(R.color.colorPrimary, composer), 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65018);
                     // Closes the subtitle box; the next call closes the column and the one after
                     // it the outer box. Moving these calls changes which node later children
                     // attach to.
@@ -334,9 +334,9 @@ public final class ActionCardContent implements Function2 {
                     CompositionLocal localShapes1 = LocalShapes.local;
                     Shapes shapes3 = (Shapes) composer1.consume(localShapes1);
                     Modifier clippedModifier1 = ReminderScheduler.clip(cardModifier1, shapes3.small);
-                    long backgroundColor1 = UiHelpers.colorResource(R.color.colorBackground, composer1);
+                    long backgroundColor1 = ga.h_2.k(R.color.colorBackground, composer1);
                     Modifier backgroundModifier1 = androidx.compose.foundation.a_2.a(clippedModifier1, backgroundColor1, cardShape);
-                    BorderStroke border1 = android.support.v4.media.session.a_2.b(2, UiHelpers.colorResource(R.color.white, composer1));
+                    BorderStroke border1 = android.support.v4.media.session.a_2.b(2, ga.h_2.k(R.color.white, composer1));
                     CornerBasedShape borderShape1 = ((Shapes) composer1.consume(localShapes1)).small;
                     Modifier borderedModifier1 = ComposeScreens.border(backgroundModifier1, border1.width, border1.brush, borderShape1);
                     BiasAlignment boxAlignment1 = Alignment.TopStart;
@@ -435,7 +435,7 @@ public final class ActionCardContent implements Function2 {
                     Typography typography3 = (Typography) composer1.consume(localTypography2);
                     TextStyle topTextStyle1 = typography3.bodyMedium;
                     TextStyle customStyle1 = TextStyle.copy(topTextStyle1, 0L, AppHelpers.packInt(27), null, null, DurationScreen.thinFont, 0L, null, AppHelpers.packInt(27), null, null, 16613341);
-                    long colorPrimary1 = UiHelpers.colorResource(R.color.colorPrimary, composer1);
+                    long colorPrimary1 = ga.h_2.k(R.color.colorPrimary, composer1);
                     BiasAlignment alignment2 = Alignment.Center;
                     Modifier textModifier1 = boxScope.a(modifier, alignment2);
                     TextKt.Text(title1, textModifier1, colorPrimary1, 0L, null, null, 0L, null, 0L, 0, false, 3, 0, null, customStyle1, composer1, 0, 3072, 57336);
@@ -466,7 +466,7 @@ public final class ActionCardContent implements Function2 {
                     long lineSpacingSp = AppHelpers.packInt(18);
                     long lineHeightSp = AppHelpers.packInt(21);
                     TextStyle subtitleStyle1 = TextStyle.copy(typography5, 0L, lineSpacingSp, null, null, fontFamily1, 0L, null, lineHeightSp, null, null, 16646109);
-                    TextKt.Text(subtitleText1, null, UiHelpers.colorResource(R.color.colorPrimary, composer1), 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, subtitleStyle1, composer1, 0, 0, 65018);
+                    TextKt.Text(subtitleText1, null, ga.h_2.k(R.color.colorPrimary, composer1), 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, subtitleStyle1, composer1, 0, 0, 65018);
                     composer1.end(true);
                     composer1.end(true);
                     composer1.end(true);
@@ -485,9 +485,9 @@ public final class ActionCardContent implements Function2 {
                     CompositionLocal localShapes2 = LocalShapes.local;
                     Shapes shapes5 = (Shapes) composer2.consume(localShapes2);
                     Modifier clippedModifier2 = ReminderScheduler.clip(cardModifier2, shapes5.small);
-                    long backgroundColor2 = UiHelpers.colorResource(R.color.colorBackground, composer2);
+                    long backgroundColor2 = ga.h_2.k(R.color.colorBackground, composer2);
                     Modifier backgroundModifier2 = androidx.compose.foundation.a_2.a(clippedModifier2, backgroundColor2, cardShape);
-                    BorderStroke border2 = android.support.v4.media.session.a_2.b(2, UiHelpers.colorResource(R.color.white, composer2));
+                    BorderStroke border2 = android.support.v4.media.session.a_2.b(2, ga.h_2.k(R.color.white, composer2));
                     CornerBasedShape borderShape2 = ((Shapes) composer2.consume(localShapes2)).small;
                     Modifier borderedModifier2 = ComposeScreens.border(backgroundModifier2, border2.width, border2.brush, borderShape2);
                     BiasAlignment boxAlignment2 = Alignment.TopStart;
@@ -586,7 +586,7 @@ public final class ActionCardContent implements Function2 {
                     Typography typography6 = (Typography) composer2.consume(localTypography4);
                     TextStyle topTextStyle2 = typography6.bodyMedium;
                     TextStyle customStyle2 = TextStyle.copy(topTextStyle2, 0L, AppHelpers.packInt(27), null, null, GoalsScreenKt.helveticaNeueThin, 0L, null, AppHelpers.packInt(27), null, null, 16613341);
-                    long colorPrimary2 = UiHelpers.colorResource(R.color.colorPrimary, composer2);
+                    long colorPrimary2 = ga.h_2.k(R.color.colorPrimary, composer2);
                     BiasAlignment alignment4 = Alignment.Center;
                     Modifier textModifier2 = boxScope.a(modifier, alignment4);
                     TextKt.Text(title2, textModifier2, colorPrimary2, 0L, null, null, 0L, null, 0L, 0, false, 3, 0, null, customStyle2, composer2, 0, 3072, 57336);
@@ -617,7 +617,7 @@ public final class ActionCardContent implements Function2 {
                     long subtitleFontSize2 = AppHelpers.packInt(18);
                     long subtitleLineHeight2 = AppHelpers.packInt(21);
                     TextStyle subtitleStyle2 = TextStyle.copy(typography8, 0L, subtitleFontSize2, null, null, fontFamily2, 0L, null, subtitleLineHeight2, null, null, 16646109);
-                    TextKt.Text(subtitleText2, null, UiHelpers.colorResource(R.color.colorPrimary, composer2), 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, subtitleStyle2, composer2, 0, 0, 65018);
+                    TextKt.Text(subtitleText2, null, ga.h_2.k(R.color.colorPrimary, composer2), 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, subtitleStyle2, composer2, 0, 0, 65018);
                     composer2.end(true);
                     composer2.end(true);
                     composer2.end(true);

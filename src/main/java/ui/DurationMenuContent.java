@@ -69,7 +69,7 @@ public final class DurationMenuContent implements kj.f_2 {
                 // title or feedback differs, or nothing is stored yet. The state holders are not
                 // compared, so a stored action keeps the holders it was built with.
                 if (changedEnabled || onSelect == a2.l.a) {
-                    onSelect = new DurationSelectAction(label, this.viewModel, isComplete, feedbackTitle, feedback, durationState, titleState, subtitleState, feedbackTitleState, expandedState);
+                    onSelect = new SetValueAction(label, this.viewModel, isComplete, feedbackTitle, feedback, durationState, titleState, subtitleState, feedbackTitleState, expandedState);
                     composer.d0(onSelect);
                 }
                 composer.q(false);

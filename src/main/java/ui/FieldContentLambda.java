@@ -7,10 +7,10 @@ package ui;
 public final class FieldContentLambda implements kj.e_2 {
     public final String text;
     public final boolean checked;
-    public final kj.c_2 onCheckedChange;
-    public final kj.c_2 onValueChange;
+    public final functions.Function1 onCheckedChange;
+    public final functions.Function1 onValueChange;
 
-    public FieldContentLambda(String str, boolean z2, kj.c_2 function1, kj.c_2 function12, int i2) {
+    public FieldContentLambda(String str, boolean z2, functions.Function1 function1, functions.Function1 function12, int i2) {
         this.text = str;
         this.checked = z2;
         this.onCheckedChange = function1;

@@ -12,7 +12,7 @@ import app.coroutines.StringFormat;
 import app.paywall.PaywallContent;
 import fi.seehowyoueat.shye.R;
 
-import challenge.ChallengeViewModel;
+import viewmodel.ChallengeViewModel;
 import composable.ComposableLambda;
 import composable.ComposableLambdas;
 import font.FontFamily;
@@ -145,7 +145,7 @@ public abstract class GoalComponents {
 
     /** Goal selection page with the predefined goals and their feedback texts. */
     public static final void GoalEditor(ChallengeViewModel viewModel,
-            Function0 onClickNext, Composer composer2, int changed) {
+            kj.a_2 onClickNext, Composer composer2, int changed) {
         RuntimeMarker policy = RuntimeMarker.POLICY;
         Intrinsics.checkNotNullParameter("onClickNext", onClickNext);
         composer2.startRestartGroup(1872147769);

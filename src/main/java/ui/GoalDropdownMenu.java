@@ -10,7 +10,7 @@ import app.ui.compose.LabelContent;
 import fi.seehowyoueat.shye.R;
 
 import base.Unit;
-import challenge.ChallengeViewModel;
+import viewmodel.ChallengeViewModel;
 import composable.ComposableLambda;
 import composable.ComposableLambdas;
 import functions.Function0;

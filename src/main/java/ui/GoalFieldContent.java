@@ -7,7 +7,7 @@ import app.coroutines.MutableState;
 import fi.seehowyoueat.shye.R;
 
 import base.Unit;
-import challenge.ChallengeViewModel;
+import viewmodel.ChallengeViewModel;
 import font.FontFamily;
 import functions.Function1;
 import functions.Function2;

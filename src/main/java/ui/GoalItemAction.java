@@ -5,7 +5,7 @@ import app.coroutines.MutableState;
 import java.util.List;
 
 import base.Unit;
-import challenge.ChallengeViewModel;
+import viewmodel.ChallengeViewModel;
 import font.FontFamily;
 import functions.Function0;
 

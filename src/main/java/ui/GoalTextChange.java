@@ -3,7 +3,7 @@ package ui;
 import app.coroutines.MutableState;
 
 import base.Unit;
-import challenge.ChallengeViewModel;
+import viewmodel.ChallengeViewModel;
 import font.FontFamily;
 import functions.Function1;
 import lang.Intrinsics;

@@ -23,7 +23,7 @@ public final class TextFieldParams implements Function2 {
         ((Number) p1).intValue();
         // defaultMask is passed unchanged, so omitted arguments resolve to the same defaults as in
         // the first call.
-        ChallengeSelectionViews.challengeCard(this.label, this.entries, this.selectedIndex, this.enabled, this.readOnly, this.colorA, this.colorB, this.elevation, this.onValueChange, this.onDone, composer, ComposeEffects.updateChangedFlags(this.changed | 1), this.defaultMask);
+        ChallengeSelectionViews.challengeCard(this.label, this.entries, this.selectedIndex, this.enabled, this.readOnly, this.colorA, this.colorB, this.elevation, this.onValueChange, this.onDone, (a2.q_2) composer, ComposeEffects.updateChangedFlags(this.changed | 1), this.defaultMask);
         return Unit.INSTANCE;
     }
 

@@ -38,7 +38,7 @@ public final class ValidatedAction implements kj.a_2 {
             case 1:
                 String value2 = (String) this.valueState.getValue();
                 if (uj.o_2.O(value2)) {
-                    i9.i_2.j(this.visibleState, true);
+                    DurationScreen.setBooleanState(this.visibleState, true);
                     break;
                 } else {
                     this.fallback.a();

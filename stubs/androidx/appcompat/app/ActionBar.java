@@ -1,4 +1,4 @@
-// Stand-in for androidx.appcompat.app.ActionBar: a plain holder over a toolbar (custom view, flags, title).
+// Stand-in for androidx.appcompat.app.ActionBar: a plain holder over a toolbar (custom view, flags, title). As a type it extends the ca.h_2 alias.
 // Obfuscated members: S = setDisplayHomeAsUpEnabled, O = setBackgroundDrawable, Q = setCustomView,
 // T = setDisplayShowCustomEnabled(true), W = setDisplayShowTitleEnabled(false), U = setElevation,
 // Y = show, t = getCustomView, H = dispose before replacement.
@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toolbar;
 
-public class ActionBar {
+public class ActionBar extends ca.h_2 {
     protected final Toolbar toolbar;
     private View customView;
     private boolean showing = true;

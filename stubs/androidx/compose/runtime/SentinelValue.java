@@ -6,7 +6,8 @@ package androidx.compose.runtime;
  * policy (a2.z0_2.f). Both compare structurally when used as a policy.
  */
 public interface SentinelValue extends a2.z0_2, app.coroutines.z0_2, app.coroutines.StateMarker,
-        app.coroutines.EmptyMarker, app.coroutines.RuntimeMarker, app.coroutines.MutationPolicy, runtime.EmptyValue {
+        app.coroutines.EmptyMarker, app.coroutines.RuntimeMarker, app.coroutines.MutationPolicy, runtime.EmptyValue,
+        runtime.RuntimeSingletons {
 
     /** The one implementation. */
     final class Impl implements SentinelValue {

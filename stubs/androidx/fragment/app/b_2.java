@@ -53,6 +53,8 @@ public class b_2 implements ComponentCallbacks, View.OnCreateContextMenuListener
     public View I;
     /** mContainer. */
     public ViewGroup H;
+    /** mLayoutInflater: the cached inflater (null until the first inflation). */
+    public android.view.LayoutInflater N;
     /** mParentFragment, when the parent is a Fragment under its real name. */
     public Fragment w;
     /** mFragmentManager: the manager this fragment is added to. */

@@ -8,10 +8,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-/*
- * Still missing: field k (the androidx.viewpager.widget.ViewPager) and setViewPager(ViewPager),
- * which wait for the ViewPager stand-in.
- */
 public class CircleIndicator extends LinearLayout {
     private int selected = -1;
     private Object pageChangeListener;
@@ -53,6 +49,46 @@ public class CircleIndicator extends LinearLayout {
 
     public int getSelectedPosition() {
         return selected;
+    }
+
+    /** The pager the dots follow (field k). */
+    public androidx.viewpager.widget.ViewPager k;
+    private i7.f_2 pagerListener;
+
+    /** One dot per page of pager's adapter, the current one selected; follows page changes. */
+    public void setViewPager(androidx.viewpager.widget.ViewPager pager) {
+        if (k != null && pagerListener != null) {
+            k.removeOnPageChangeListener(pagerListener);
+        }
+        k = pager;
+        if (pager == null) {
+            return;
+        }
+        int count = pager.getAdapter() == null ? 0 : pager.getAdapter().getCount();
+        createIndicators(count, pager.getCurrentItem());
+        if (pagerListener == null) {
+            pagerListener = new i7.f_2() {
+                @Override
+                public void a(int position, float positionOffset, int positionOffsetPixels) {
+                }
+
+                @Override
+                public void b(int state) {
+                }
+
+                @Override
+                public void c(int position) {
+                    androidx.viewpager.widget.ViewPager current = k;
+                    int pages = current == null || current.getAdapter() == null ? 0 : current.getAdapter().getCount();
+                    if (pages != getChildCount()) {
+                        createIndicators(pages, position);
+                    } else {
+                        CircleIndicator.this.a(position);
+                    }
+                }
+            };
+        }
+        pager.addOnPageChangeListener(pagerListener);
     }
 
     /** Keeps the page listener the code hands over. */

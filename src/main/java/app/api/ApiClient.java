@@ -9,9 +9,9 @@ import android.util.Log;
 
 import b7.j_2;
 
-import data.DeleteDrinksByDayStatement;
-import data.DrinkDaoImpl;
-import data.DrinkInsertAdapter;
+import app.shared.EntryDao;
+import app.shared.MultiTypeHolder;
+import app.shared.EntityInsertAdapter;
 import app.shared.HttpRequestBuilder;
 
 import executor.TaskExecutor;
@@ -76,7 +76,7 @@ import text.StringJoiner;
 import app.tasks.ActionTask;
 import app.tasks.AnalyticsEvents;
 import app.tasks.AppUtils;
-import util.PremiumUtils;
+import app.tasks.AppHelper;
 import app.tasks.UserProfileData;
 
 import v6.q_2;
@@ -89,6 +89,8 @@ import v6.w_2;
 public abstract class ApiClient {
     public static MediaType jsonMediaType = null;
     public static RequestBodies refreshBody = null;
+    /** The body of the most recent note update (PATCH). */
+    public static RequestBody requestBody = null;
     public static Response lastResponse = null;
     public static JSONObject lastResponseJson = null;
     public static int lastStatusCode = 0;
@@ -114,6 +116,23 @@ public abstract class ApiClient {
         if(accessToken == null && refreshToken == null)
             return false;
         return true;
+    }
+
+    /**
+     * Whether the device has a connected network. Without a context it reports none, so the
+     * callers make no request.
+     */
+    public static boolean canConnect() {
+        Context context = ShyeApplication.appContext;
+        if (context == null) {
+            return false;
+        }
+        android.net.ConnectivityManager manager = (android.net.ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (manager == null) {
+            return false;
+        }
+        android.net.NetworkInfo info = manager.getActiveNetworkInfo();
+        return info != null && info.isConnected();
     }
 
     /**
@@ -156,6 +175,8 @@ public abstract class ApiClient {
     public static final String changePath = "/identity/change";
     public static final String tokenPath = "/identity/token";
     public static final String mealsPath = "/meals";
+    /** A meal is deleted with DELETE on the meals path and a body {"id": "<server meal id>"}. */
+    public static final String deletePath = mealsPath;
     public static final String dailyDataPath = "/dailydata/";
     public static final String mealImageNotePath = "/meals/imageNote";
     public static final String mealNotePath = "/meals/mealNote";
@@ -236,7 +257,7 @@ public abstract class ApiClient {
     public static void sendPurchaseEvent(String userEmail, JSONObject custom_attributes, boolean attemptSend) {
         var profileSettings = ProfileSettings.from(ShyeApplication.appContext);
         // Sent only for premium users whose premium did not come from a code.
-        if (PremiumUtils.isPremium(ShyeApplication.appContext) && !profileSettings.getBoolean2("code_premium", false)) {
+        if (AppHelper.isPremium(ShyeApplication.appContext) && !profileSettings.getBoolean2("code_premium", false)) {
             JSONObject attributes = null;
             try {
                 HashMap userData = UserProfileData.buildUserAttributes(ShyeApplication.appContext, null, null,
@@ -326,7 +347,7 @@ public abstract class ApiClient {
      */
     public static JSONObject drinkToJson(DrinkLog drink) throws JSONException {
         JSONObject json = new JSONObject();
-        json.put("position", drink.position);
+        json.put("position", drink.amount);
         DrinkType type = drink.drinkType;
         String typeName = "empty";
         if (type != null) {
@@ -376,7 +397,7 @@ public abstract class ApiClient {
         }
         json.put("drink_type", typeName);
         // The drink's day with the current local time, moved into the target zone
-        DateTime day = new DateTime(drink.date);
+        DateTime day = new DateTime(drink.note);
         LocalTime now = new LocalTime();
         DateTime dateTime = day.n(now.k(), now.m(), now.n(), now.l());
         DateTimeZone targetZone = DateTimeZone.a;
@@ -578,7 +599,7 @@ public abstract class ApiClient {
             return;
         }
         long id = mealEntry.id;
-        final MealEntry updateEntry = DatabaseController.appDatabase.mealEntryDao().getById(id);
+        final MealEntry updateEntry = DatabaseController.database.mealDao().findById(id);
         // An entry that is no longer in the database, or whose stored tag is already set, is not
         // uploaded.
         if(updateEntry == null || updateEntry.tag != null) {
@@ -866,12 +887,12 @@ public abstract class ApiClient {
         for (Map.Entry<String, List<DrinkLog>> entry : byDate.entrySet()) {
             String day = entry.getKey();
             List<DrinkLog> drinks = entry.getValue();
-            DrinkDaoImpl dao = (DrinkDaoImpl) store.drinkDao;
+            MultiTypeHolder dao = (MultiTypeHolder) store.drinkDao;
 
             // Replace the stored drinks of this day: delete them first, then insert the new ones
-            q_2 database = (q_2) dao.database;
+            q_2 database = (q_2) dao.payload;
             database.b();
-            w_2 deleteStatement = (DeleteDrinksByDayStatement) dao.deleteByDayStatement;
+            w_2 deleteStatement = (EntryDao) dao.last;
             j_2 statement = deleteStatement.a();
             if (day == null) {
                 statement.o(1);
@@ -891,11 +912,11 @@ public abstract class ApiClient {
             }
 
             if (drinks != null && !drinks.isEmpty()) {
-                q_2 insertDatabase = (q_2) dao.database;
+                q_2 insertDatabase = (q_2) dao.payload;
                 insertDatabase.b();
                 insertDatabase.c();
                 try {
-                    DrinkInsertAdapter insertAdapter = (DrinkInsertAdapter) dao.insertAdapter;
+                    EntityInsertAdapter insertAdapter = (EntityInsertAdapter) dao.state;
                     j_2 insertStatement = insertAdapter.a();
                     try {
                         Iterator<DrinkLog> iterator = drinks.iterator();

@@ -30,7 +30,7 @@ public final class BadgeViewModel extends y0_2 {
     public static final void trackAction(BadgeViewModel badgeViewModel, String action, String componentId, String badge) {
         badgeViewModel.getClass();
         k_2.e("badge", badge);
-        Map eventData = new HashMap();
+        HashMap eventData = new HashMap();
         eventData.put("badge_id", badge);
         eventData.put("action", action);
         eventData.put("component_id", componentId);

@@ -71,7 +71,7 @@ public final class SharePopupAction implements a_2 {
                 BadgeViewModel.trackAction(model, "pressed", "share_button", String.valueOf(id));
                 final Context context = previewContext;
                 final int resId = id;
-                Bitmap.CompressFormat compressFormat = ShareHelper.shareFormat;
+                Bitmap.CompressFormat compressFormat = ShareHelper.COMPRESS_FORMAT;
                 Drawable drawable = ChallengeUi.loadDrawable(context, resId);
                 if (drawable == null) {
                     throw new IllegalArgumentException(Strings.enclose(resId, "Drawable ", " not found"));

@@ -63,8 +63,8 @@ public final class MainActivityTask implements Runnable {
                 if (mainActivity.getOverlayCount() == 0 && mainActivity.getOverlayCount() <= 0) {
                     ProfileSettings settings = ProfileSettings.from(mainActivity);
                     // Saved before it is read back, so the prompt check sees the new count.
-                    settings.putInt(settings.getInt("launches", 0) + 1, "launches");
-                    int launches = settings.getInt("launches", 0);
+                    settings.putInt(settings.getInt2("launches", 0) + 1, "launches");
+                    int launches = settings.getInt2("launches", 0);
                     // The rating prompt appears on launch 5 and every 30 launches after: 5, 35,
                     // 65, and so on.
                     if (launches >= 5 && (launches - 5) % 30 == 0) {
@@ -232,7 +232,7 @@ public final class MainActivityTask implements Runnable {
                                         mainActivity.addFragmentWithTag(new ShyeProPurchaseFragment(), "deep_link_pro");
                                         break;
                                     case 2:
-                                        Fragment dialog = new DailyQuestionDialog();
+                                        androidx.fragment.app.b_2 dialog = new DailyQuestionDialog();
                                         dialog.W(new Bundle());
                                         mainActivity.addFragment(dialog);
                                         break;

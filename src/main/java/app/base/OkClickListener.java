@@ -2,7 +2,7 @@ package app.base;
 
 import android.content.DialogInterface;
 
-import app.tasks.UiUtils;
+import app.tasks.AppUtils2;
 
 /**
  * Every button using this listener restarts the app, whichever was pressed.
@@ -10,6 +10,6 @@ import app.tasks.UiUtils;
 public final class OkClickListener implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        UiUtils.restartApp();
+        AppUtils2.restartApp();
     }
 }

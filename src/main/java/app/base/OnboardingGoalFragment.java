@@ -82,15 +82,15 @@ public class OnboardingGoalFragment extends ShyeFragment {
 
         goalEditText = result.findViewById(R.id.frag_settings_goals_main_goal);
         goalEditText.setText(preferences.getMainGoal());
-        goalEditText.addTextChangedListener(new EditTextWatcher(this, 0));
+        goalEditText.addTextChangedListener(new DirtyFlagWatcher(this, 0));
 
         Button testDialogButton = result.findViewById(R.id.test_dialog_opener);
-        testDialogButton.setOnClickListener(new GoalButtonListener(this, 0));
+        testDialogButton.setOnClickListener(new ActionClickListener(this, 0));
 
         benefitsContainer = result.findViewById(R.id.frag_settings_goals_benefits_container);
 
         addBenefitButton = result.findViewById(R.id.frag_settings_goals_add_benefit_button);
-        addBenefitButton.setOnClickListener(new GoalButtonListener(this, 1));
+        addBenefitButton.setOnClickListener(new ActionClickListener(this, 1));
 
         // Null means nothing was ever stored, so three default benefits are shown. An empty stored
         // array shows no fields at all.
@@ -134,7 +134,7 @@ public class OnboardingGoalFragment extends ShyeFragment {
         reminderTimeView.setOnClickListener(new TimePickerClickListener(this, result, hourOfDay, minute, 0));
 
         Button exitButton = result.findViewById(R.id.exitButton);
-        exitButton.setOnClickListener(new GoalButtonListener(this, 2));
+        exitButton.setOnClickListener(new ActionClickListener(this, 2));
 
         this.preferences = ProfileSettings.from(h());
         if (this.preferences.getBoolean2("welcome.letter.accepted", false)) {
@@ -187,7 +187,7 @@ public class OnboardingGoalFragment extends ShyeFragment {
 
         EditText editText = newChild.findViewById(R.id.edit);
         editText.setText(startText);
-        editText.addTextChangedListener(new EditTextWatcher(this, 1));
+        editText.addTextChangedListener(new DirtyFlagWatcher(this, 1));
 
         removeButton.setOnClickListener(new ButtonClickListener(this, newChild, 1));
 

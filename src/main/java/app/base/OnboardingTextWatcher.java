@@ -5,7 +5,7 @@ import android.text.Editable;
 import app.prefs.ReminderScheduler;
 import app.prefs.ReminderType;
 import app.settings.ReminderSettingsFragment;
-import app.tasks.Analytics;
+import app.tasks.AnalyticsEvents;
 import app.tasks.AppUtils;
 import app.tasks.EmptyTextWatcher;
 
@@ -44,7 +44,7 @@ public final class OnboardingTextWatcher extends EmptyTextWatcher {
 
                 // This runs on every text change, so each edit logs the event, reschedules the tip
                 // reminder and asks for notification permission again.
-                Analytics.trackFeatureEvent("pressed", "time_button", "tips_notification", null, -1);
+                AnalyticsEvents.trackFeatureEvent("pressed", "time_button", "tips_notification", null, -1);
                 ReminderScheduler.setReminderTime(ShyeApplication.appContext, time, ReminderType.TIPS_NOTIFICATION);
                 AppUtils.requestNotificationPermission(_this.f());
                 return;

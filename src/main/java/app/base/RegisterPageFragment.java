@@ -52,10 +52,10 @@ public class RegisterPageFragment extends ShyeFragment {
         AppUtils.bindViews(view);
 
         termsCheckBox = AppUtils.termsCheck;
-        emailField = AppUtils.emailField;
-        nameField = AppUtils.firstNameField;
-        // passwordField is the view AppUtils calls coachField.
-        passwordField = AppUtils.coachField;
+        emailField = AppUtils.emailInput;
+        nameField = AppUtils.firstNameInput;
+        // passwordField is the view AppUtils calls coachInput.
+        passwordField = AppUtils.coachInput;
 
         AppUtils.setupRegisterTexts(view);
 

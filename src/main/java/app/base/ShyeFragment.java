@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 import app.meals.day.TodayFragment;
 import app.prefs.ProfileSettings;
 import app.settings.FragmentTask;
-import app.tasks.UiUtils;
+import app.tasks.AppUtils2;
 import fi.telretix.shye.MainActivity;
 import fi.telretix.shye.ShyeApplication;
 import fi.seehowyoueat.shye.R;
@@ -56,13 +56,13 @@ public class ShyeFragment extends Fragment {
             if (this instanceof OnboardingGoalFragment) {
                 ProfileSettings settings = ProfileSettings.from(mainActivity);
                 // Only advances welcome.step from 1 to 2, and only after the first meal is done.
-                if (settings.getInt("welcome.step", 0) == 1 && settings.isFirstMealDone()) {
+                if (settings.getInt2("welcome.step", 0) == 1 && settings.isFirstMealDone()) {
                     settings.putInt(2, "welcome.step");
                     // The current fragment must be a TodayFragment; anything else throws
                     // ClassCastException.
                     Fragment current = (TodayFragment) mainActivity.currentFragment();
                     ProfileSettings currentSettings = ProfileSettings.from(current.f());
-                    int step = currentSettings.getInt("welcome.step", 0);
+                    int step = currentSettings.getInt2("welcome.step", 0);
                     if (currentSettings.isFirstMealDone()) {
                         if (step == 2) {
                             currentSettings.putInt(2, "welcome.step");
@@ -125,7 +125,7 @@ public class ShyeFragment extends Fragment {
         // Software layers are used only on API 26 and 27; other versions keep the default layer
         // type.
         if (sdkInt == 26 || sdkInt == 27) {
-            UiUtils.useSoftwareLayers(view);
+            AppUtils2.useSoftwareLayers(view);
         }
     }
 
@@ -150,7 +150,7 @@ public class ShyeFragment extends Fragment {
 
     // True when this fragment and all of its parents are added and their views are shown.
     public final boolean isContentVisible() {
-        int frameDepth = UiUtils.frameDepth;
+        int frameDepth = AppUtils2.frameDepth;
         if (!u() || !this.I.isShown()) {
             return false;
         }

@@ -15,7 +15,7 @@ import app.settings.PremiumFeaturesFragment;
 import app.tasks.AppHelper;
 import app.tasks.AppUtils;
 import app.tasks.DateHelper;
-import app.tasks.PreferenceUtils;
+import app.tasks.AppUtils2;
 import fi.telretix.shye.MainActivity;
 import fi.telretix.shye.ShyeApplication;
 import fi.seehowyoueat.shye.R;
@@ -52,10 +52,10 @@ public final class SplashTimer extends CountDownTimer {
                     if (!activity.splashFinished) {
                         activity.splashFinished = true;
                         activity.splashVisible = false;
-                        if (!activity.prefs.isRegistered()) {
+                        if (!activity.prefs.isRegistrationDone()) {
                             // Set by the onboarding pager while its last page is open, so the user
                             // returns to registration instead of restarting onboarding.
-                            if (activity.prefs.getBoolean("onboarding.register_page_open", false)) {
+                            if (activity.prefs.getBoolean2("onboarding.register_page_open", false)) {
                                 activity.openRegistration(false);
                             } else {
                                 activity.showFragment(new StartOnboardingFragment(), StartOnboardingFragment.class.getSimpleName());
@@ -85,7 +85,7 @@ public final class SplashTimer extends CountDownTimer {
                         if (activity.getIntent().getBooleanExtra("open_tips_from_notification", false)) {
                             activity.handler.post(new MainActivityTask(activity, 9));
                         }
-                        activity.prefs.getBoolean("show_coach_register_page", false);
+                        activity.prefs.getBoolean2("show_coach_register_page", false);
                         // The new-features overlay is shown first, and its flag is cleared so it
                         // appears only once.
                         if (AppHelper.shouldShowNewFeatures(ShyeApplication.appContext)) {
@@ -95,10 +95,10 @@ public final class SplashTimer extends CountDownTimer {
                                 activity.openRegistration(true);
                             }
                             AppHelper.setShowNewFeatures(ShyeApplication.appContext, false);
-                            String offerBoughtFrom = activity.prefs.getString("offer.bought.from", "");
-                            activity.prefs.getString("offer.shown.from", "");
+                            String offerBoughtFrom = activity.prefs.getString2("offer.bought.from", "");
+                            activity.prefs.getString2("offer.shown.from", "");
                             AppUtils.sendPurchaseEvent(offerBoughtFrom);
-                            String string = activity.prefs.getString("offer.bought.from", "");
+                            String string = activity.prefs.getString2("offer.bought.from", "");
                             AppUtils.sendPurchaseEvent(string);
                         }
                         Context context = ShyeApplication.appContext;
@@ -109,7 +109,7 @@ public final class SplashTimer extends CountDownTimer {
                             Context context2 = ShyeApplication.appContext;
                             if (context2.getSharedPreferences(context2.getString(R.string.preferences_iab_file_key), 0).getBoolean(context2.getString(R.string.preferences_iab_show_new_timed_offer_key), true) && !AppHelper.isPremium(ShyeApplication.appContext) && !AppHelper.shouldShowNewFeatures(ShyeApplication.appContext)) {
                                 Date date = new Date(DateHelper.now());
-                                long offerEndDate = PreferenceUtils.getLongPref(ShyeApplication.appContext, "mSpecialOfferEndDate");
+                                long offerEndDate = AppUtils2.getLongPref(ShyeApplication.appContext, "mSpecialOfferEndDate");
                                 if (date.after(new Date(offerEndDate))) {
                                     AppHelper.setTimedOfferShown(ShyeApplication.appContext, true);
                                     activity.prefs.setOfferShownFrom("10_min_offer");

@@ -98,7 +98,7 @@ public class TipsFragment extends ShyeFragment {
     @Override
     public final void I() {
         super.I();
-        lastReadTip = tipsPrefs.getInt("tips_read", 0);
+        lastReadTip = tipsPrefs.getInt2("tips_read", 0);
         // On a return visit usage may have grown, so hintMax is recomputed and the adapter's h()
         // is called.
         if (!needsRefresh) {

@@ -1,6 +1,6 @@
 package app.billing;
 
-import actions.DelayedAction;
+import a4.DelayedAction;
 
 import android.app.Activity;
 import android.content.Context;
@@ -162,7 +162,7 @@ public final class BillingLifecycle implements DefaultLifecycleObserver, Purchas
     public static void checkPurchases(final List purchases) {
         for (Purchase p : (List<Purchase>) purchases)
             p.isAcknowledged();
-        if (((Purchase) purchases.get(0)).getProducts().isEmpty())
+        if (purchases.isEmpty() || ((Purchase) purchases.get(0)).getProducts().isEmpty())
             return;
         final String productId = (String) ((Purchase) purchases.get(0)).getProducts().get(0);
     }

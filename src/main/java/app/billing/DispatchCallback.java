@@ -79,7 +79,7 @@ import app.shared.MealGroupDao;
 import app.shared.MultiTypeHolder;
 import app.shared.UploadScheduler;
 
-import callback.DeferredValue;
+import callback.Callback;
 import callback.ResultCallback;
 
 import app.callbacks.BooleanCallback;
@@ -409,7 +409,7 @@ public final class DispatchCallback implements ProductDetailsResponseListener, I
    }
 
    @Override
-   public void onResult(DeferredValue value) {
+   public void onResult(Callback value) {
       ProcessLookup lookup = (ProcessLookup) this.target;
       lookup.getClass();
       Log.isLoggable("FirebaseCrashlytics", 3);
@@ -529,7 +529,7 @@ public final class DispatchCallback implements ProductDetailsResponseListener, I
             }
             editor.putInt("inviteFriendEBookShareCount", shareCount);
             // The shared state is updated before apply, and apply writes to disk asynchronously.
-            InviteScreensKt.shareCountState.update(shareCount);
+            InviteScreensKt.friendCount.h(shareCount);
             editor.putBoolean("isSharing", true);
             editor.apply();
             return;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import fi.seehowyoueat.shye.R;
 
-import app.ui.ProductCallback;
+import callbacks.ProductCallback;
 
 /**
  * Writes one price string into the billing preferences file. keyIndex chooses the key.

@@ -33,7 +33,7 @@ import app.base.VerticalTutorialFragment;
 import app.challenge.ChallengeInfo;
 import app.challenge.ChallengeType;
 import app.dialogs.ShareOptionsListener;
-import app.velleren.VelleRen;
+import app.velleren.VelleRenFragment;
 import app.velleren.VelleRenListener;
 import app.meal.MealListener;
 import app.meals.day.TodayFragment;
@@ -73,12 +73,12 @@ public abstract class BaseActivity extends k.j_2
     public boolean paused;
     public boolean keyboardVisible = false;
     public TodayFragment homeFragment;
-    public VelleRen firstVelleRen;
-    public VelleRen secondVelleRen;
-    public VelleRen thirdVelleRen;
-    public VelleRen fourthVelleRen;
-    public VelleRen fifthVelleRen;
-    public VelleRen sixthVelleRen;
+    public VelleRenFragment firstVelleRen;
+    public VelleRenFragment secondVelleRen;
+    public VelleRenFragment thirdVelleRen;
+    public VelleRenFragment fourthVelleRen;
+    public VelleRenFragment fifthVelleRen;
+    public VelleRenFragment sixthVelleRen;
     public View contentView;
 
     public BaseActivity() {
@@ -414,7 +414,7 @@ public abstract class BaseActivity extends k.j_2
                 if (todayInfo != null) {
                     MainActivity mainActivity = (MainActivity) homeFragment.Q();
                     xi.i_2[] challengeArgs = new xi.i_2[2];
-                    ChallengeType kind = todayInfo.getKind();
+                    ChallengeType kind = todayInfo.getCategory();
                     androidx.fragment.app.b_2 challengeFragment = new ChallengeFragment();
                     challengeArgs[0] = new xi.i_2("challenge_kind", kind);
                     challengeArgs[1] = new xi.i_2("challenge_opened_from", "today_page");

@@ -10,7 +10,7 @@ import app.base.MainActivityTask;
 import app.onboarding.StartOnboardingFragment;
 import app.tasks.AppHelper;
 import app.tasks.AppUtils2;
-import util.CampaignUtils;
+import app.util.AppUtils;
 
 import fi.telretix.shye.MainActivity;
 import fi.telretix.shye.ShyeApplication;
@@ -36,7 +36,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 AppHelper.setShowNewSubDialog(billingActivity, false);
                 if (billingActivity instanceof MainActivity) {
                     MainActivity mainActivity = (MainActivity) billingActivity;
-                    CampaignUtils.clearCampaign(mainActivity);
+                    AppUtils.clearCampaign(mainActivity);
                     AppHelper.setShowNewFeatures(mainActivity, false);
                     AppHelper.setShowNewSubDialog(mainActivity, false);
                     if (mainActivity.getSupportFragmentManager().findFragmentByTag(StartOnboardingFragment.class.getSimpleName()) == null) {
@@ -49,7 +49,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                     }
                 } else if (billingActivity instanceof ShyeWelcomeActivity) {
                     ShyeWelcomeActivity shyeWelcomeActivity = (ShyeWelcomeActivity) billingActivity;
-                    CampaignUtils.clearCampaign(shyeWelcomeActivity);
+                    AppUtils.clearCampaign(shyeWelcomeActivity);
                     AppHelper.setShowNewFeatures(shyeWelcomeActivity, false);
                     AppHelper.setShowNewSubDialog(shyeWelcomeActivity, false);
                     shyeWelcomeActivity.showNextPage();

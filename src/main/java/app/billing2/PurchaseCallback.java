@@ -77,7 +77,7 @@ public final class PurchaseCallback implements Callback {
                 final SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putLong(strC3, j);
                 editor.apply();
-                if (billingActivity.pendingPurchase) {
+                if (billingActivity.getPendingPurchase()) {
                     BillingLifecycle billingLifecycle1 = billingActivity.billingClientLifecycle;
                     if (billingLifecycle1 == null) {
                         NullChecks.throwUninitialized("billingClientLifecycle");
@@ -118,7 +118,7 @@ public final class PurchaseCallback implements Callback {
                     Toast.makeText(billingActivity,
                             billingActivity.getString(purchased ? R.string.restore_purchases_success : pending ? R.string.restore_purchases_pending : R.string.restore_purchases_none),
                             0).show();
-                    billingActivity.pendingPurchase = false;
+                    billingActivity.setPendingPurchase(false);
                 }
                 if (purchases.isEmpty()) {
                     int emptySubscriptionsCount = sharedPreferences.getInt(strC, 0) + 1;
@@ -166,7 +166,7 @@ public final class PurchaseCallback implements Callback {
                                 pref3.putLong(strC2, j);
                                 pref3.apply();
                                 if (!AppHelper.isPremium(billingActivity)) {
-                                    billingActivity.getProfileSettings().setBoolean("registration.done", true);
+                                    billingActivity.mProfileSettings.putBoolean("registration.done", true);
                                     AppHelper.setPremiumSubscription(ShyeApplication.appContext, true);
                                     SharedPreferences sharedPreferences2 = billingActivity.getSharedPreferences("challenge_prefs", 0);
                                     String string = sharedPreferences2.getString("pendingBoughtChallenge", null);
@@ -185,7 +185,7 @@ public final class PurchaseCallback implements Callback {
                                         AlertDialog.Builder builder = new AlertDialog.Builder(billingActivity);
                                         builder.setMessage(R.string.new_purchase_dialog_text).setTitle(R.string.new_purchase_dialog_title);
                                         Set offerIds = PremiumOfferFragment.offerIds;
-                                        if (DrawableResources.isCampaignOffer(billingActivity.getProfileSettings().getString("which_offer", "-"))) {
+                                        if (DrawableResources.isCampaignOffer(billingActivity.mProfileSettings.getString2("which_offer", "-"))) {
                                             builder.setPositiveButton(R.string.next_button, new DialogClickHandler(billingActivity, 0));
                                         } else {
                                             builder.setPositiveButton("Restart now", new DialogClickHandler(billingActivity, 1));

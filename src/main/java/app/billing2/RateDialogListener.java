@@ -10,7 +10,7 @@ import android.widget.TextView;
 import app.prefs.ProfileSettings;
 import app.tasks.AppUtils;
 import app.tasks.EventTask;
-import app.tasks.ReviewAnalytics;
+import app.tasks.AnalyticsEvents;
 
 import fi.telretix.shye.MainActivity;
 import fi.telretix.shye.ShyeApplication;
@@ -44,8 +44,8 @@ public final class RateDialogListener implements View.OnClickListener {
         hideTask.run();
         // One event records the positive press on the pre-prompt. The other records that the
         // prompt itself is now shown.
-        ReviewAnalytics.trackReviewEvent("pressed", "positive", writingPrompt ? "writing_pre_prompt_popup" : "rating_pre_prompt_popup");
-        ReviewAnalytics.trackReviewEvent("shown", null, writingPrompt ? "writing_prompt_popup" : "rating_prompt_popup");
+        AnalyticsEvents.trackReviewEvent("pressed", "positive", writingPrompt ? "writing_pre_prompt_popup" : "rating_pre_prompt_popup");
+        AnalyticsEvents.trackReviewEvent("shown", null, writingPrompt ? "writing_prompt_popup" : "rating_prompt_popup");
         Context context = activity;
         ProfileSettings profileSettings = ProfileSettings.from(context);
 

@@ -5,11 +5,11 @@ import android.os.Looper;
 
 import app.base.TutorialFragment;
 import app.base.VerticalTutorialFragment;
-import app.core.SettingsHolder;
+import app.data.AppContainer;
 import app.prefs.ProfileSettings;
 import app.tasks.AppHelper;
 import app.tasks.AppUtils2;
-import app.tasks.ReviewAnalytics;
+import app.tasks.AnalyticsEvents;
 
 import fi.telretix.shye.MainActivity;
 import fi.telretix.shye.ShyeApplication;
@@ -53,11 +53,11 @@ public final class ReviewPromptRunnable implements Runnable {
                                 && !activity.isDestroyed() && !activity.g().R()) {
                             ProfileSettings settings = ProfileSettings.from(activity);
                             if (settings.areTutorialsEnabled()) {
-                                if (!settings.getBoolean("tutorial.done.tip_swipe", false)) {
+                                if (!settings.getBoolean2("tutorial.done.tip_swipe", false)) {
                                     activity.showFragment(new TutorialFragment());
                                     return;
                                 }
-                                if (!settings.isSwipeInfoDone()) {
+                                if (!settings.isVerticalSwipeTutorialDone()) {
                                     activity.showFragment(VerticalTutorialFragment.newInstance(activity.getString(R.string.tab_today_swipe_info)));
                                     return;
                                 }
@@ -67,13 +67,13 @@ public final class ReviewPromptRunnable implements Runnable {
                         // even if the conditions below are not met yet.
                         if (AppUtils2.getBooleanPref(activity, "written_review_pending")) {
                             if (AppHelper.isPremium(activity)
-                                    && ((ProfileSettings) SettingsHolder.get(ShyeApplication.instance).settings).getApplicationUsageCount() >= 5
+                                    && ((ProfileSettings) AppContainer.get(ShyeApplication.instance).settings).getApplicationUsageCount() >= 5
                                     && !AppUtils2.getBooleanPref(activity, "written_review_shown")) {
                                 // Both flags are cleared before the prompt is shown, so it appears
                                 // only once.
                                 AppUtils2.putBooleanPref(activity, "written_review_pending", false);
                                 AppUtils2.putBooleanPref(activity, "written_review_shown", true);
-                                ReviewAnalytics.trackReviewEvent("shown", null, "writing_pre_prompt_popup");
+                                AnalyticsEvents.trackReviewEvent("shown", null, "writing_pre_prompt_popup");
                                 activity.showReviewPrompt(0, true);
                             }
                         } else if (activity.rateHelper.shouldShowRating()) {

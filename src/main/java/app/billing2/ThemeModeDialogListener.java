@@ -34,10 +34,10 @@ public final class ThemeModeDialogListener implements DialogInterface.OnClickLis
         SharedPreferences.Editor editor;
         // A pending profile editor is reused when one exists, so its other unsaved edits are
         // committed together with the theme.
-        if (profileHelper.getPendingEditor() != null) {
-            editor = profileHelper.getPendingEditor();
+        if (profileHelper.edit() != null) {
+            editor = profileHelper.edit();
         } else {
-            editor = profileHelper.context.getSharedPreferences("shye_profile_settings", 0).edit();
+            editor = profileHelper.application.getSharedPreferences("shye_profile_settings", 0).edit();
         }
         editor.putInt("theme_mode", mode);
         // commit() writes synchronously, so the value is stored before recreate() below.

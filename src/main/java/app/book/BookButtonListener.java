@@ -1,6 +1,6 @@
 package app.book;
 
-import app.tasks.FeedbackHelper;
+import app.tasks.AppUtils;
 
 import android.view.View;
 import android.widget.Toast;
@@ -41,7 +41,7 @@ public final class BookButtonListener implements View.OnClickListener {
 
     private void onClick1(){
         try {
-            FeedbackHelper.sendUsageEvent("Buy 1");
+            AppUtils.sendUsageEvent("Buy 1");
             // The purchase starts only when the host is MainActivity. Otherwise the click is only
             // logged.
             if (owner.getActivity() instanceof MainActivity) {
@@ -55,7 +55,7 @@ public final class BookButtonListener implements View.OnClickListener {
     }
     private void onClick2(){
         // Read preview
-        FeedbackHelper.sendUsageEvent("Read");
+        AppUtils.sendUsageEvent("Read");
         // With no connection only a toast is shown and no preview fragment is opened.
         if (owner.isNetworkConnected()) {
 
@@ -70,7 +70,7 @@ public final class BookButtonListener implements View.OnClickListener {
     }
     private void onClick3(){
         try {
-            FeedbackHelper.sendUsageEvent("Buy 2");
+            AppUtils.sendUsageEvent("Buy 2");
             if (owner.getActivity() instanceof MainActivity) {
                 ((MainActivity) owner.getActivity()).purchase(owner.getString(R.string.iab_shye_book_purchase_id));
             }

@@ -39,7 +39,7 @@ public class BookFragment extends ShyeFragment {
         }
 
         View view = inflater.inflate(R.layout.fragment_book_sales, container, false);
-        int appValue = AppUtils2.value;
+        int appValue = AppUtils2.frameDepth;
         // Heart image from November 20 to 30
         LocalDate today = new LocalDate();
         // Both ends are inclusive because the checks negate isBefore/isAfter. November 20 and 30

@@ -228,7 +228,7 @@ public class TaggedDelegate implements EmojiProcessCallback, v0_2, PurchasesResp
     public static TaggedDelegate fromStyleRes(Context context, int styleResId) {
         // A style id of 0 is rejected before any attributes are read.
         Preconditions.checkArgument("Cannot create a CalendarItemStyle with a styleResId of 0", styleResId != 0);
-        TypedArray attributes = context.obtainStyledAttributes(styleResId, AttrIdSets.CALENDAR_ITEM);
+        TypedArray attributes = context.obtainStyledAttributes(styleResId, AttrIdSets.attrIdSet35);
         // The attribute set lists left, right, top, bottom, so index 1 is the right inset and
         // index 2 the top.
         int left = attributes.getDimensionPixelOffset(0, 0);

@@ -73,7 +73,7 @@ import app.dates.DateFormatter2;
 
 import app.binding.InstanceFactory;
 
-import app.api.ApiClient;
+import app.settings.ApiClient;
 import app.backend.BackendRegistry;
 import app.backend.BackendStore;
 import app.challenge.ChallengeController;
@@ -98,7 +98,7 @@ import app.maps.MapBuilder;
 import app.meal3.DrinkLog;
 import app.meal3.DrinkType;
 import app.meal3.MealEntry;
-import app.model.MetadataThread;
+import app.meal3.Profile;
 import app.parsing.EventParser;
 import app.pool.Pool;
 import app.queue.TaskQueue;
@@ -356,7 +356,7 @@ public class DiagnosticsStorage implements InstanceFactory {
     calendar.setTime(new Date(timeInMillis));
     // Fields 11 and 12 are HOUR_OF_DAY and MINUTE, unpadded, so 14:07 gives "14.7" before
     // formatTimeText.
-    return DateHelper.formatTimeText(calendar.get(11) + "." + calendar.get(12));
+    return DateHelper.formatLocalTime(calendar.get(11) + "." + calendar.get(12));
   }
 
   public static int getDrinkCount(HashMap<DrinkType, Integer> dailyCounts, DrinkType drinkType) {
@@ -643,7 +643,7 @@ public class DiagnosticsStorage implements InstanceFactory {
             // get throw, and the outer catch turns that into a null result.
             long mealId = (Long) mealIds.get(mealIndex);
             databaseController.runAndWait(new DatabaseQueryRunnable(3, mealId, databaseController));
-            long mealTime = adjustToLocalTimeZone(databaseController.mealGroup.getTime());
+            long mealTime = adjustToLocalTimeZone(databaseController.mealGroup.getEnd());
             String mealTimeText = formatTime(mealTime);
             // A slot counts as missed once its meal time has passed. An empty past slot is painted
             // pink with the missed label, and an empty future slot is painted gray.
@@ -1000,7 +1000,7 @@ public class DiagnosticsStorage implements InstanceFactory {
         int day = localDate.getDayOfMonth();
         int month = localDate.getMonthOfYear();
         int year = localDate.getYear();
-        MetadataThread dailyRecord = databaseController.getDailyRecordByDate(day, month, year);
+        Profile dailyRecord = databaseController.getDailyRecordByDate(day, month, year);
         // For dates from January to March 2023 with no record, this falls back to a lookup by day
         // and month only and sets the year on the returned record.
         if (dailyRecord == null && year == 2023 && month <= 3) {

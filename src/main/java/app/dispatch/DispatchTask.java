@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.camera.core.CameraControl;
 import androidx.viewpager.widget.ViewPager;
 
-import app.window.WindowLookup;
+import app.window.WindowLookupKt;
 
 import camera.CameraExecutor;
 import camera.NextClickListener;
@@ -26,7 +26,7 @@ import camera.ScheduledCallback;
 
 import completion.TaskSource;
 
-import core.AppContainer;
+import app.data.AppContainer;
 
 import fi.telretix.shye.MainActivity;
 import fi.telretix.shye.ShyeApplication;
@@ -79,7 +79,7 @@ public final class DispatchTask implements Runnable {
                 if (flag) {
                     tracker.installCallback(view);
                 } else {
-                    Window window = WindowLookup.findPhoneWindow(view);
+                    Window window = WindowLookupKt.getPhoneWindow(view);
                     if (window != null) {
                         tracker.unwrapCallback(window);
                     }

@@ -10,7 +10,7 @@ import android.view.Window;
 import app.analytics.AnalyticsSession;
 import app.coroutines.WindowAction;
 import app.install.TaskRunnable;
-import app.window.WindowLookup;
+import app.window.WindowLookupKt;
 import app.window.WindowState;
 
 import executors.KeyHolder;
@@ -23,7 +23,7 @@ import lj.k_2;
 
 import logging.DiagnosticLogger;
 
-import observers.ProcessInfoBuilder;
+import app.process.ProcessInfoBuilder;
 
 import view.WindowCallbackHolder;
 
@@ -109,7 +109,7 @@ public final class WindowCallbackTracker {
 
     public void installCallback(View view) {
         WindowCallbackHolder holder;
-        Window window = WindowLookup.findPhoneWindow(view);
+        Window window = WindowLookupKt.getPhoneWindow(view);
         if (window != null) {
             WindowAction action = new WindowAction(this, 19, window);
             View decorView = window.peekDecorView();

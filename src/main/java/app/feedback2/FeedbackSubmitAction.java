@@ -11,7 +11,7 @@ import app.functions.Function0;
 import app.lang.Unit;
 import app.resources.ComposeHelpers;
 import app.strings.StringUtils;
-import app.viewmodels.ChallengeViewModel;
+import viewmodel.ChallengeViewModel;
 
 /**
  * Click action used in two places. The constructor chosen fixes mode, and mode decides how state,

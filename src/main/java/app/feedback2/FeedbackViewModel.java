@@ -15,21 +15,21 @@ public final class FeedbackViewModel extends y0_2 {
 
     public final ParcelableSnapshotMutableState feedbackText;
 
-    public final ParcelableSnapshotMutableState subjectText;
+    public final ParcelableSnapshotMutableState emailText;
 
-    public final ParcelableSnapshotMutableState contactText;
+    public final ParcelableSnapshotMutableState nameText;
 
-    public final ParcelableSnapshotMutableState isSubmitting;
+    public final ParcelableSnapshotMutableState isSending;
 
     public final ParcelableSnapshotMutableState isSubmitted;
 
     public FeedbackViewModel() {
         MutationPolicy policy = MutationPolicy.structural;
         this.feedbackText = ComposeEffects.mutableStateOf("", policy);
-        this.subjectText = ComposeEffects.mutableStateOf("", policy);
-        this.contactText = ComposeEffects.mutableStateOf("", policy);
+        this.emailText = ComposeEffects.mutableStateOf("", policy);
+        this.nameText = ComposeEffects.mutableStateOf("", policy);
         Boolean bool = Boolean.FALSE;
-        this.isSubmitting = ComposeEffects.mutableStateOf(bool, policy);
+        this.isSending = ComposeEffects.mutableStateOf(bool, policy);
         this.isSubmitted = ComposeEffects.mutableStateOf(bool, policy);
     }
 }

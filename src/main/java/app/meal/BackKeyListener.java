@@ -14,7 +14,7 @@ public final class BackKeyListener implements View.OnKeyListener {
 
     @Override // android.view.View.OnKeyListener
     public final boolean onKey(View view, int i, KeyEvent keyEvent) {
-        List list = MealDetailsFragment2.bannerIds;
+        List list = MealDetailsFragment2.yogaiaBannerIds;
         MealDetailsFragment2 mealDetailsFragment2 = this.fragment;
         // Key code 4 is Back. It is consumed and handed to `tryToShowInterstitial`, and every
         // other key passes on unhandled.

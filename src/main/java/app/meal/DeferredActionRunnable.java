@@ -77,7 +77,7 @@ public final class DeferredActionRunnable implements Runnable {
                 // later calls take it below 0 and do not run it again.
                 int[] counter = (int[]) this.target;
                 CompletionRunnable onComplete = (CompletionRunnable) this.argument;
-                List list = MealDetailsFragment2.bannerIds;
+                List list = MealDetailsFragment2.yogaiaBannerIds;
                 int remaining = counter[0] - 1;
                 counter[0] = remaining;
                 if (remaining == 0) onComplete.run();

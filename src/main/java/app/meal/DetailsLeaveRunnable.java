@@ -41,14 +41,14 @@ public final class DetailsLeaveRunnable implements Runnable {
         MealDetailsFragment2 mealDetailsFragment2 = this.fragment;
         switch (i) {
             case 0:
-                List list = MealDetailsFragment2.bannerIds;
+                List list = MealDetailsFragment2.yogaiaBannerIds;
                 // Nothing happens unless the fragment's `I` is still the view this runnable was
                 // built with.
                 if (mealDetailsFragment2.I != view) {
                     return;
                 }
                 // If leaving is not allowed, `saving` is cleared and the fragment stays.
-                if (!mealDetailsFragment2.canLeave()) {
+                if (!mealDetailsFragment2.isReadyForDialog()) {
                     mealDetailsFragment2.saving = false;
                     return;
                 }
@@ -89,12 +89,12 @@ public final class DetailsLeaveRunnable implements Runnable {
                     try {
                         ((BaseActivity) mealDetailsFragment2.hostActivity).showSwipeTutorial();
                     } catch (Exception e) {
-                        AppUtils.sendTaggedEvent("MealDetailsFragment", "leaveListener", e.toString());
+                        AppUtils.sendParamsEvent("MealDetailsFragment", "leaveListener", e.toString());
                     }
                 }
                 return;
             default:
-                List list2 = MealDetailsFragment2.bannerIds;
+                List list2 = MealDetailsFragment2.yogaiaBannerIds;
                 DetailsLeaveRunnable detailsLeaveRunnable = new DetailsLeaveRunnable(mealDetailsFragment2, view, 0);
                 // Saves the notes of every open card before leaving; the last save triggers the leave
                 synchronized (mealDetailsFragment2) {

@@ -26,11 +26,11 @@ public final class DialogDismissListener implements DialogInterface.OnClickListe
     public final void onClick(DialogInterface dialog, int which) {
         switch(this.type) {
             case 0:
-                List list = MealDetailsFragment2.bannerIds;
+                List list = MealDetailsFragment2.yogaiaBannerIds;
                 dialog.cancel();
                 break;
             case 1:
-                List list2 = MealDetailsFragment2.bannerIds;
+                List list2 = MealDetailsFragment2.yogaiaBannerIds;
                 dialog.cancel();
                 break;
             case 2:

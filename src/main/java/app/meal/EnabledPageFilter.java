@@ -16,7 +16,7 @@ public final class EnabledPageFilter extends ViewPagerFilter {
     }
 
     @Override // app.ui3.ViewPagerFilter
-    public final boolean getIsEnabled(ViewPagerEx viewPagerEx) {
+    public final boolean accept(ViewPagerEx viewPagerEx) {
         // Type 0 needs owner to be a MealDetailsFragment2 and blocks paging while the keyboard is
         // visible. Any other type needs a WelcomeActivity.
         switch (this.type) {

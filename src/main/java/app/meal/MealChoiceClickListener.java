@@ -45,7 +45,7 @@ public final class MealChoiceClickListener implements DialogInterface.OnClickLis
         MealDetailsFragment2 fragment = this.fragment;
         switch (type) {
             case 0:
-                List list = MealDetailsFragment2.bannerIds;
+                List list = MealDetailsFragment2.yogaiaBannerIds;
                 // Re-checked at click time, so nothing happens if adding a portion became
                 // impossible while the dialog was open.
                 if (fragment.canAddPortion()) {

@@ -137,7 +137,7 @@ public class MealDetailsCardFragment extends ShyeFragment {
     @Override
     public final void I() {
         super.I();
-        List list = MealDetailsFragment2.bannerIds;
+        List list = MealDetailsFragment2.yogaiaBannerIds;
         // The card registers itself so the leave flow saves its notes, and `H` and `C` unregister
         // it. Registration happens before the lookup below, so a card whose entry is missing still
         // stays registered.
@@ -172,7 +172,7 @@ public class MealDetailsCardFragment extends ShyeFragment {
             // Observers for this page are removed. Failures are only reported.
             this.mealPager.getLiveData(this.position).k(n());
         } catch (Exception e) {
-            AppUtils.sendTaggedEvent("FragmentMealDetailsCard", "onStop()", e.toString());
+            AppUtils.sendParamsEvent("FragmentMealDetailsCard", "onStop()", e.toString());
         }
     }
 
@@ -213,7 +213,7 @@ public class MealDetailsCardFragment extends ShyeFragment {
             // The meal's name is sent as the image id.
             if (AppUtils.isLoggedIn() && AppUtils.isProAccess() && str2 != null && !str2.equals(str)) {
                 MealEntry mealEntry4 = this.meal;
-                new PatchMealNoteTask(this, mealEntry4.id, mealEntry4.name, mealEntry4.getSummary(), this.meal.timestamp).execute(new String[0]);
+                new PatchMealNoteTask(this, mealEntry4.id, mealEntry4.label, mealEntry4.getSummary(), this.meal.timestamp).execute(new String[0]);
             }
         } else if (deferredActionRunnable != null) {
             deferredActionRunnable.run();
@@ -268,7 +268,7 @@ public class MealDetailsCardFragment extends ShyeFragment {
         this.timeText.setText(mealEntry.formatDate());
         MealType mealType = mealEntry.mealType;
         String string = this.hostContext.getResources().getString(MealEntry.getMealNameResId(mealType));
-        String nicValue = ReminderScheduler.getNicValue(ShyeApplication.appContext, mealType);
+        String nicValue = ReminderScheduler.getNicValue(ShyeApplication.instance, mealType);
         // A non-empty custom name from ReminderScheduler wins over the standard meal name.
         this.mealLabel.setText((nicValue == null || nicValue.isEmpty()) ? string : nicValue);
     }
@@ -276,13 +276,13 @@ public class MealDetailsCardFragment extends ShyeFragment {
     @Override
     public final void v() {
         this.G = true;
-        Q().g().h0(n(), new androidx.appcompat.widget.q_2(this));
+        Q().g().h0(n(), new app.state.StateObserver(17, this));
         try {
             // Kind 0 routes each change of this page's entry into `updateView`.
             this.mealPager.getLiveData(this.position).e(n(), new ObserverDispatcher(0, this));
         } catch (Exception e) {
             CrashReporter.getInstance().recordException(e);
-            AppUtils.sendTaggedEvent("FragmentMealDetailsCard", "onActivityCreated()", e.toString());
+            AppUtils.sendParamsEvent("FragmentMealDetailsCard", "onActivityCreated()", e.toString());
         }
     }
 

@@ -23,7 +23,7 @@ public final class MealDetailsFragment extends ShyeFragment {
         String textColor = R().getString("arg_text_color");
         String backgroundColor = R().getString("arg_background_color");
         ComposeView view = new ComposeView(S(), null, 6, 0);
-        MealDetailsContent content = new MealDetailsContent(mealId, time, timeColor, textColor, backgroundColor, this, 1);
+        ComposeContentLambda content = new ComposeContentLambda(mealId, time, timeColor, textColor, backgroundColor, this, 1);
         view.setContent(new i2.a_2(420760500, content, true));
         return view;
     }

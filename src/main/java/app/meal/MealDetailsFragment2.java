@@ -1,6 +1,6 @@
 package app.meal;
 
-import app.coroutines.u1_2;
+import providers.ModelProvider;
 
 import app.tasks.AppUtils;
 
@@ -30,7 +30,7 @@ import app.base.RegisterPageFragment;
 import e.g0_2;
 import e.h0_2;
 
-import app.adui.BackButtonListener;
+import app.adui.DialogClickListener;
 import app.adui.WebViewFragment;
 import app.actionbar.ActionBarHolder;
 import app.analytics2.LanguageUtils;
@@ -41,7 +41,7 @@ import app.book.BookPreviewFragment;
 import app.callbacks.MainHost;
 import app.billing2.BaseActivity;
 import app.data.DataRepository;
-import app.details.DetailsController;
+import app.meals.day.DayFragment;
 import app.edit.NotesEditListener;
 import app.feedback2.FeedbackDialogFragment;
 import app.format.IdFormatter;
@@ -52,14 +52,14 @@ import app.meal3.MealEntry;
 import app.meal3.MealType;
 import app.meal3.TimeRange;
 import app.prefs.DayIndex;
-import app.prefs.MealTimes;
+import app.prefs.ReminderScheduler;
 import app.prefs.ProfileSettings;
 import app.records.ApplyRecordTask;
 import app.state.StateObserver;
 import app.tasks.AnalyticsEvents;
 import app.tasks.AppHelper;
 import app.tasks.AppUtils2;
-import app.tasks.DatabaseRunnable;
+import app.tasks.BackgroundTask;
 import app.tasks.DateHelper;
 import app.tasks.EventTracker;
 import app.tasks.TouchActionListener;
@@ -118,8 +118,8 @@ public class MealDetailsFragment2 extends ShyeFragment implements View.OnClickLi
     public DetailsHost hostActivity;
     public h0_2 backCallback;
     public MainHost mainHost;
-    public DetailsController primaryController;
-    public DetailsController secondaryController;
+    public DayFragment dayRepository;
+    public DayFragment mealRepository;
     public MealPagerAdapter pagerAdapter;
     public MealGroupViewModel detailsViewModel;
     public LiveDataMapViewModel mealViewModel;
@@ -158,7 +158,7 @@ public class MealDetailsFragment2 extends ShyeFragment implements View.OnClickLi
     /**
      * This is synchronized because the list is static and shared by every instance.
      */
-    public static synchronized void unregisterCallback(PaywallRunnable callback) {
+    public static synchronized void unregisterCallback(MealDetailsCardFragment callback) {
         if (pendingCallbacks.size() != 0)
             pendingCallbacks.remove(callback);
     }
@@ -167,22 +167,22 @@ public class MealDetailsFragment2 extends ShyeFragment implements View.OnClickLi
     public final View B(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         View view = inflater.inflate(R.layout.activity_meal_details, group, false);
         mealPager = (ViewPagerEx) view.findViewById(R.id.meal_details_pager);
-        mealPager.setOnCheckAllowDraggingCallback(new DraggingCheckCallback(0, this));
+        mealPager.setOnCheckAllowDraggingCallback(new EnabledPageFilter(0, this));
         pagerIndicator = (CircleIndicator) view.findViewById(R.id.meal_details_pager_indicator);
         pagerIndicator.setViewPager(mealPager);
         DatabaseController controller = databaseController;
         Day currentDay = day;
         // The blocking run has to finish before controller.meals is read for the adapter.
-        controller.runBlocking(new DatabaseRunnable(controller, 26, currentDay));
-        ArrayList meals = controller.meals;
+        controller.runAndWait(new BackgroundTask(controller, 26, currentDay));
+        ArrayList meals = controller.entryList;
         MealPagerAdapter adapter = new MealPagerAdapter(g(), 1);
         adapter.meals = meals;
-        adapter.dateMillis = dateMillis;
-        adapter.mealViewModel = mealViewModel;
-        adapter.fragment = this;
+        adapter.date = dateMillis;
+        adapter.mealListener = mealViewModel;
+        adapter.mealCallback = this;
         pagerAdapter = adapter;
         mealPager.setAdapter(adapter);
-        int pageIndex = pagerAdapter.indexOfMeal(mealId);
+        int pageIndex = pagerAdapter.indexOfMealId(mealId);
         // When the meal is not in the adapter, the pager stays on its first page and no page
         // change listener is attached.
         if (pageIndex < 0) {
@@ -196,27 +196,27 @@ public class MealDetailsFragment2 extends ShyeFragment implements View.OnClickLi
         BaseActivity activity = (BaseActivity) f();
         preferences = ProfileSettings.from(f());
         bubbleLayout = (ConstraintLayout) view.findViewById(R.id.bubble02);
-        bubbleLayout.setOnClickListener(new DetailsClickListener(this, 0));
+        bubbleLayout.setOnClickListener(new MealClickListener(this, 0));
         // The tutorial bubble shows only while the tutorial is on and this bubble was not marked
         // done.
-        if (preferences.isTutorialEnabled() && !preferences.getBoolean("tutorial.done.bubble02", false)) {
+        if (preferences.isBubbleTutorialDone() && !preferences.getBoolean2("tutorial.done.bubble02", false)) {
             bubbleLayout.setVisibility(View.VISIBLE);
         }
-        if (!preferences.hasFirstMeal()) {
+        if (!preferences.isFirstMealDone()) {
             preferences.putBoolean("first-meal", true);
         }
         ImageButton backButton = (ImageButton) view.findViewById(R.id.meal_details_toolbar_back_button);
         backButton.setOnTouchListener(new TouchActionListener(2));
-        backButton.setOnClickListener(new BackButtonListener(this, 1, activity));
+        backButton.setOnClickListener(new DialogClickListener(this, 1, activity));
         addButton = (Button) view.findViewById(R.id.meal_details_toolbar_add_button);
         addButton.setOnTouchListener(new TouchActionListener(3));
-        addButton.setOnClickListener(new ToolbarClickListener(this, 0));
+        addButton.setOnClickListener(new MealOptionsClickListener(this, 0));
         takeNewButton = (Button) view.findViewById(R.id.meal_details_toolbar_take_new_button);
         takeNewButton.setOnTouchListener(new TouchActionListener(4));
-        takeNewButton.setOnClickListener(new ToolbarClickListener(this, 1));
+        takeNewButton.setOnClickListener(new MealOptionsClickListener(this, 1));
         removeButton = (Button) view.findViewById(R.id.meal_details_toolbar_remove_button);
         removeButton.setOnTouchListener(new TouchActionListener(5));
-        removeButton.setOnClickListener(new ToolbarClickListener(this, 2));
+        removeButton.setOnClickListener(new MealOptionsClickListener(this, 2));
         view.setFocusableInTouchMode(true);
         view.setOnKeyListener(new BackKeyListener(this));
         updateAddButton();
@@ -227,10 +227,10 @@ public class MealDetailsFragment2 extends ShyeFragment implements View.OnClickLi
         if (AppHelper.isPremium(h())) {
             extraNotesLayout.setVisibility(View.VISIBLE);
             notesArea.setCustomEdit(new NotesEditListener(this));
-            notesArea.setOnClickListener(new DetailsClickListener(this, 1));
+            notesArea.setOnClickListener(new MealClickListener(this, 1));
             notesArea.setOnEditorActionListener(new s2_2(1, this));
             notesArea.setOnFocusChangeListener(new o2_2(2, this));
-            notesArea.setOnTouchListener(new NotesTouchListener(1));
+            notesArea.setOnTouchListener(new CardTouchListener(1));
         } else {
             extraNotesLayout.setVisibility(View.GONE);
         }
@@ -248,7 +248,7 @@ public class MealDetailsFragment2 extends ShyeFragment implements View.OnClickLi
                     // Only inside this fixed day window do ids 16–18 join the Finnish pool.
                     // Outside it, that pool has no aurinkoBannerIds entries, so the rotation
                     // cycles between two steps only.
-                    if (AppUtils.isTodayBetween(new LocalDate(2026, 5, 1), new LocalDate(2026, 5, 31))) {
+                    if (AppUtils.isWithinDateRange(new LocalDate(2026, 5, 1), new LocalDate(2026, 5, 31))) {
                         bannerIds = Arrays.asList(1, 2, 3, 4, 8, 9, 10, 11, 13, 14, 15, 16, 17, 18);
                     } else {
                         bannerIds = Arrays.asList(1, 2, 3, 4, 8, 9, 10, 11, 13, 14, 15);
@@ -258,7 +258,7 @@ public class MealDetailsFragment2 extends ShyeFragment implements View.OnClickLi
                 }
                 Context applicationContext = S().getApplicationContext();
                 // Rotation step 0 shows regular banners, 1 Yogaia banners and 2 Aurinko banners
-                int rotationStep = AppUtils2.getInt(applicationContext, "MealDetailsBannerAdRotationStep");
+                int rotationStep = AppUtils2.getIntPref(applicationContext, "MealDetailsBannerAdRotationStep");
                 ArrayList<Integer> regularBanners = new ArrayList<>();
                 ArrayList<Integer> yogaiaBanners = new ArrayList<>();
                 ArrayList<Integer> aurinkoBanners = new ArrayList<>();
@@ -302,7 +302,7 @@ public class MealDetailsFragment2 extends ShyeFragment implements View.OnClickLi
                 } else {
                     nextStep = 1;
                 }
-                AppUtils2.putInt(applicationContext, nextStep, "MealDetailsBannerAdRotationStep");
+                AppUtils2.putIntPref(applicationContext, nextStep, "MealDetailsBannerAdRotationStep");
                 // Ids 3–5 and every id from 8 up set this flag. For example, 7 gives false and 9
                 // gives true. tryToShowInterstitial reads it to allow the leave flow even while
                 // navigating away.
@@ -395,8 +395,8 @@ public class MealDetailsFragment2 extends ShyeFragment implements View.OnClickLi
     public final void D() {
         // Resetting saving lets tryToShowInterstitial run again for the next view.
         saving = false;
-        secondaryController = null;
-        primaryController = null;
+        mealRepository = null;
+        dayRepository = null;
         pagerAdapter = null;
         mealViewModel = null;
         mealArgs = null;
@@ -417,9 +417,9 @@ public class MealDetailsFragment2 extends ShyeFragment implements View.OnClickLi
             // This is wrapped because detailsViewModel is null when z returned early. It must be
             // read before it is nulled below, and a failure only logs so the remaining teardown
             // still runs.
-            detailsViewModel.getMealGroup().k(n());
+            detailsViewModel.mergedList.k(n());
         } catch (Exception e) {
-            AppUtils.logError("MealDetailsFragment", "onDestroyView", e.toString());
+            AppUtils.sendParamsEvent("MealDetailsFragment", "onDestroyView", e.toString());
         }
         detailsViewModel = null;
         bubbleLayout = null;
@@ -468,13 +468,13 @@ public class MealDetailsFragment2 extends ShyeFragment implements View.OnClickLi
         // addNew is cleared whether or not the upload ran, so the last added meal is sent at most
         // once per creation.
         if (addNew) {
-            if (AppUtils.isLoggedIn() && AppUtils.isCloudSyncEnabled()) {
+            if (AppUtils.isLoggedIn() && AppUtils.isProAccess()) {
                 DatabaseController controller = databaseController;
                 long lastAdded = lastAddedMealId;
-                controller.runBlocking(new LoadTask(1, lastAdded, controller));
+                controller.runAndWait(new LoadTask(1, lastAdded, controller));
                 // savedMeal is static and is set before the request is built, so it holds the most
                 // recently sent meal.
-                savedMeal = controller.loadedEntry;
+                savedMeal = controller.currentEntry;
                 new ApiRequestTask(0, savedMeal).execute(new Void[0]);
             }
             addNew = false;
@@ -494,7 +494,7 @@ public class MealDetailsFragment2 extends ShyeFragment implements View.OnClickLi
             trackEvent(String.valueOf(mode));
 
             ProfileSettings preferences = ProfileSettings.from(this.f());
-            LocalDateTime startDate = new LocalDateTime(preferences.getLong("first_usage_stamp"));
+            LocalDateTime startDate = new LocalDateTime(preferences.getLong2("first_usage_stamp"));
             LocalDateTime endDate = new LocalDateTime();
             int daysInUse = Days.f(startDate.q(),
                     endDate.q()).d();
@@ -748,17 +748,17 @@ public class MealDetailsFragment2 extends ShyeFragment implements View.OnClickLi
 
             int cachedDayCount;
             synchronized (DayIndex.class) {
-                cachedDayCount = DayIndex.cache.size();
+                cachedDayCount = DayIndex.days.size();
             }
             cr.a.b("Cached day count", Integer.toString(cachedDayCount));
             if(this.mealGroup != null) {
-                long mealTimeStamp = this.mealGroup.timestamp;
+                long mealTimeStamp = this.mealGroup.end;
                 cr.a.b("MealGroupTimestamp", Long.toString(mealTimeStamp));
-                long mealTimeWithId = this.mealGroup.id;
+                long mealTimeWithId = this.mealGroup.start;
                 cr.a.b("MealGroupWithId", Long.toString(mealTimeWithId));
             }
             if(this.day != null) {
-                int meelGroupSize = this.day.getMealGroups().size();
+                int meelGroupSize = this.day.getSortedItems().size();
                 cr.a.b("MealgroupSize", Integer.toString(meelGroupSize));
             }
             String timeZone = DateTimeZone.g().h();
@@ -786,7 +786,7 @@ public class MealDetailsFragment2 extends ShyeFragment implements View.OnClickLi
 		if(this.databaseController != null && this.currentMeal != null) {
 			// At most two entries per meal group can be added. This returns false while the
 			// controller or currentMeal is missing.
-			return this.databaseController.getEntriesForGroup(this.currentMeal.groupId).size() < 2;// 2 is max now
+			return DatabaseController.database.mealDao().getMeals(this.currentMeal.groupId).size() < 2;// 2 is max now
 		}else
 		{
 			return false;
@@ -823,7 +823,7 @@ public class MealDetailsFragment2 extends ShyeFragment implements View.OnClickLi
 				currentMeal = entry;
 				// The remote copy is updated only for logged-in pro users whose entry already has
 				// a remote id. The local write below happens either way.
-				if(AppUtils.isLoggedIn() && AppUtils.isProAccess() && entry.remoteId != null) new MealApiTask(1).execute(entry.remoteId, entry.getDetails());
+				if(AppUtils.isLoggedIn() && AppUtils.isProAccess() && entry.tag != null) new MealApiTask(1).execute(entry.tag, entry.getDetails());
 				
 				DatabaseController controller = this.databaseController;
 				((ExecutorService) controller.executors.database).execute(new ApplyRecordTask(controller, entry, runnable, 4));
@@ -854,7 +854,7 @@ public class MealDetailsFragment2 extends ShyeFragment implements View.OnClickLi
         G = true;
         Q().g().h0(n(), new StateObserver(16, this));
         try {
-            detailsViewModel.getMealGroup().e(n(), new MealGroupObserver(1, this));
+            detailsViewModel.loadGroups().e(n(), new ObserverDispatcher(1, this));
         } catch (Exception e) {
             he.c_2.a().c(e);
         }
@@ -926,20 +926,20 @@ public class MealDetailsFragment2 extends ShyeFragment implements View.OnClickLi
 
         // The load runs blocking so that databaseController.mealGroup is set before it is read on
         // the next line.
-        databaseController.runBlocking(new LoadTask(3, this.mealGroupId, databaseController));
+        databaseController.runAndWait(new LoadTask(3, this.mealGroupId, databaseController));
         mealGroup = databaseController.mealGroup;
         // An early return leaves day, currentMeal, both view models, mealArgs and hostActivity
         // null. D and v guard their calls on these with try/catch.
         if (mealGroup == null) {
             return;
         }
-        day = DayIndex.findDay(mealGroup.timestamp);
+        day = DayIndex.findDay(mealGroup.end);
         // When the day is not cached, a Day holding only this meal group is built so the view
         // model factory still gets one.
         if (day == null) {
             Log.w("g0", "Day cache miss in meal details; using current meal group only.");
             day = new Day();
-            day.add(mealGroup.id);
+            day.add(mealGroup.start);
         }
 
         if(mealId == -1) {
@@ -949,14 +949,14 @@ public class MealDetailsFragment2 extends ShyeFragment implements View.OnClickLi
             currentMeal = databaseController.getEntry(mealId);
         }
 
-        mealViewModel = (LiveDataMapViewModel) new u1_2(this).s(lj.x_2.a(LiveDataMapViewModel.class));
+        mealViewModel = (LiveDataMapViewModel) new ModelProvider(this).s(lj.x_2.a(LiveDataMapViewModel.class));
 
         Application application = f().getApplication();
         InfoViewModelFactory factory = new InfoViewModelFactory();
-        factory.application = application;
-        factory.day = day;
+        factory.firstArg = application;
+        factory.secondArg = day;
 
-        detailsViewModel = (MealGroupViewModel) new u1_2(this, factory).s(lj.x_2.a(MealGroupViewModel.class));
+        detailsViewModel = (MealGroupViewModel) new ModelProvider(this, factory).s(lj.x_2.a(MealGroupViewModel.class));
 
         mealArgs = new MealArgs();
         mealArgs.context = f();
@@ -985,7 +985,7 @@ public class MealDetailsFragment2 extends ShyeFragment implements View.OnClickLi
             } else {
                 MealType entryType = newEntry.mealType;
                 long entryDay = newEntry.timestamp;
-                suggestedTime = DateHelper.withTime(entryDay, 0, 0, 0, 0) + MealTimes.getOffset(argsContext, entryType);
+                suggestedTime = DateHelper.withTimeOfDay(entryDay, 0, 0, 0, 0) + ReminderScheduler.getMealNotificationMillis(argsContext, entryType);
             }
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(suggestedTime);
@@ -998,7 +998,7 @@ public class MealDetailsFragment2 extends ShyeFragment implements View.OnClickLi
             calendar.set(Calendar.HOUR_OF_DAY, hour);
             calendar.set(Calendar.MINUTE, minute);
             long timeInMillis = calendar.getTimeInMillis();
-            long groupTimestamp = ((TimeRange) args.mealGroup).timestamp;
+            long groupTimestamp = ((TimeRange) args.mealGroup).end;
             uk.b_2 newTime = new DateTime(timeInMillis);
             DateTime groupTime = new DateTime(groupTimestamp);
             LocalDate newDate = new LocalDate(newTime);
@@ -1009,7 +1009,7 @@ public class MealDetailsFragment2 extends ShyeFragment implements View.OnClickLi
                 ReminderManager reminderManager = ShyeApplication.from(argsContext).getReminderManager();
                 if (reminderManager != null) {
                     MealType entryType = newEntry.mealType;
-                    reminderManager.update(reminderManager.schedule, entryType.ordinal());
+                    reminderManager.scheduleNotifications(app.prefs.ReminderType.MEAL_NOTIFICATION);
                 }
             }
             HashMap map = new HashMap<>();
@@ -1050,7 +1050,7 @@ public class MealDetailsFragment2 extends ShyeFragment implements View.OnClickLi
             }
             // When no picture was taken or retaken, "_2" is appended, for example "lunch_2".
             map.put("meal_type", pictureTaken == 0 ? mealName.concat("_2") : mealName);
-            AnalyticsReporter.logEvent("feature", map);
+            AnalyticsReporter.sendEvent("feature", map);
             mealType = (currentMeal = (MealEntry) mealArgs.meal).mealType;
         }
         if (currentMeal != null && mealGroup != null) {
@@ -1073,7 +1073,7 @@ public class MealDetailsFragment2 extends ShyeFragment implements View.OnClickLi
             }
         }
 
-        if (newMeal && AppUtils.isCloudSyncEnabled() && AppUtils.isLoggedIn()) {
+        if (newMeal && AppUtils.isProAccess() && AppUtils.isLoggedIn()) {
             savedMeal = currentMeal;
             new ApiRequestTask(0, savedMeal).execute(new Void[0]);
         }

@@ -30,7 +30,7 @@ public final class MealOptionsClickListener implements View.OnClickListener{
         MealDetailsFragment2 fragment = this.fragment;
         switch(this.type) {
             case 0:
-                List list = MealDetailsFragment2.bannerIds;
+                List list = MealDetailsFragment2.yogaiaBannerIds;
                 fragment.trackEvent("Add");
                 // The confirm dialog opens only when a portion can be added. Its "yes" button runs
                 // MealChoiceClickListener type 0, which adds the portion and opens the camera.
@@ -49,7 +49,7 @@ public final class MealOptionsClickListener implements View.OnClickListener{
                 }
                 break;
             case 1:
-                List list2 = MealDetailsFragment2.bannerIds;
+                List list2 = MealDetailsFragment2.yogaiaBannerIds;
                 fragment.trackEvent("Replace");
                 DayFragment dayFragment = fragment.mealRepository;
                 if (dayFragment != null) {
@@ -71,7 +71,7 @@ public final class MealOptionsClickListener implements View.OnClickListener{
                 fragment.b0(intent, 1337);
                 break;
             default:
-                List list3 = MealDetailsFragment2.bannerIds;
+                List list3 = MealDetailsFragment2.yogaiaBannerIds;
                 fragment.trackEvent("Remove");
                 // Deletion happens only through the dialog's delete button, which runs
                 // MealChoiceClickListener type 1. Cancel just closes the dialog.

@@ -1,6 +1,6 @@
 package app.meal;
 
-import app.actions.DelayedAction;
+import a4.DelayedAction;
 import app.checks.Checks;
 import app.coroutines.MutableState;
 import app.coroutines.RecordComparator;
@@ -53,7 +53,7 @@ public final class ObserverDispatcher implements Observer<Object> {
             case 1:
                 MealDetailsFragment2 mealDetailsFragment2 = (MealDetailsFragment2) obj2;
                 List<MealEntry> list = (List) obj;
-                // On the first delivery after `ready` is set, the pager selects `selectedMealId`
+                // On the first delivery after `ready` is set, the pager selects `groupId`
                 // from the view model and shows its notes. Later deliveries select `mealId`.
                 if (mealDetailsFragment2.ready) {
                     mealDetailsFragment2.mealPager.getCurrentItem();
@@ -64,30 +64,30 @@ public final class ObserverDispatcher implements Observer<Object> {
                     // list is re-sorted.
                     if (mealPagerAdapter.date != j) {
                         mealPagerAdapter.meals = list;
-                        mealPagerAdapter.refresh();
+                        mealPagerAdapter.notifyChanged();
                     } else {
                         mealPagerAdapter.meals.addAll(list);
                         List<MealEntry> list2 = mealPagerAdapter.meals;
-                        mealPagerAdapter.meals = MealPagerAdapter.sortMeals(list2);
-                        mealPagerAdapter.refresh();
+                        mealPagerAdapter.meals = MealPagerAdapter.removeDuplicateMeals(list2);
+                        mealPagerAdapter.notifyChanged();
                     }
                     // Selection comes after `refresh()` so `positionOf` searches the updated list.
-                    mealDetailsFragment2.mealPager.setCurrentItem(mealDetailsFragment2.pagerAdapter.positionOf(mealDetailsFragment2.detailsViewModel.selectedMealId));
+                    mealDetailsFragment2.mealPager.setCurrentItem(mealDetailsFragment2.pagerAdapter.indexOfMealId(mealDetailsFragment2.detailsViewModel.groupId));
                     mealDetailsFragment2.ready = false;
-                    mealDetailsFragment2.showNotes(mealDetailsFragment2.currentMeal.getValue());
+                    mealDetailsFragment2.showNotes(mealDetailsFragment2.currentMeal.getDetails());
                 } else {
                     MealPagerAdapter mealPagerAdapter2 = mealDetailsFragment2.pagerAdapter;
                     long j2 = mealDetailsFragment2.dateMillis;
                     if (mealPagerAdapter2.date != j2) {
                         mealPagerAdapter2.meals = list;
-                        mealPagerAdapter2.refresh();
+                        mealPagerAdapter2.notifyChanged();
                     } else {
                         mealPagerAdapter2.meals.addAll(list);
                         List<MealEntry> list3 = mealPagerAdapter2.meals;
-                        mealPagerAdapter2.meals = MealPagerAdapter.sortMeals(list3);
-                        mealPagerAdapter2.refresh();
+                        mealPagerAdapter2.meals = MealPagerAdapter.removeDuplicateMeals(list3);
+                        mealPagerAdapter2.notifyChanged();
                     }
-                    mealDetailsFragment2.mealPager.setCurrentItem(mealDetailsFragment2.pagerAdapter.positionOf(mealDetailsFragment2.mealId));
+                    mealDetailsFragment2.mealPager.setCurrentItem(mealDetailsFragment2.pagerAdapter.indexOfMealId(mealDetailsFragment2.mealId));
                 }
                 ViewPagerEx viewPagerEx = mealDetailsFragment2.mealPager;
                 // The indicator is rebound after every update so it follows the refreshed pager.

@@ -30,7 +30,7 @@ import he.CrashReporter;
 
 import java.util.concurrent.ExecutorService;
 
-import o.AppContainer;
+import app.data.AppContainer;
 
 import org.joda.time.LocalDate;
 
@@ -109,7 +109,7 @@ public final class MealEntryHandler {
                AppUtils2.restartApp();
             }
 
-            MealPageRef mealPage = dayPage.mealPage;
+            MealPageRef mealPage = dayPage.bubbleCallback;
             // Set before the camera opens, so the today page skips its next refresh when the user
             // returns.
             if (mealPage != null) {
@@ -124,7 +124,7 @@ public final class MealEntryHandler {
                long mealId = this.mealId;
                // Blocks until the query finishes, so mealGroup is filled before its time is read.
                database.runAndWait(new DatabaseQueryRunnable(3, mealId, database));
-               startTime = DateHelper.startOfDay(database.mealGroup.time);
+               startTime = DateHelper.startOfDay(database.mealGroup.end);
             } catch (Exception exception) {
                CrashReporter.getInstance().recordException(exception);
             }

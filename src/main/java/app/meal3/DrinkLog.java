@@ -5,6 +5,8 @@ package app.meal3;
  */
 public final class DrinkLog {
 
+    /** The row id (drinks.id). */
+    public long id;
     public long timestamp;
     public DrinkType drinkType;
 

@@ -44,6 +44,15 @@ public final class MealEntry {
     public String summary;
     public String details;
 
+    /** The meal group (mealgroup column) this meal belongs to. */
+    public long groupId;
+    public String imageNoteColour;
+    public String mealTimeColour;
+    public String mealBackgroundColour;
+    public Integer activity;
+    public Integer hydration;
+    public Integer mood;
+
     public MealEntry() {}
 
     /**

@@ -84,8 +84,8 @@ public final class ClickHandler implements View.OnClickListener {
                 Boolean bool = Boolean.TRUE;
                 Reminder reminder = new Reminder();
                 reminder.reminderId = sb.toString();
-                reminder.notificationId = reminderCount + 100;
-                reminder.label = str;
+                reminder.code = reminderCount + 100;
+                reminder.name = str;
                 // New reminders start at "14.00" and enabled.
                 reminder.time = "14.00";
                 reminder.enabled = bool;
@@ -94,7 +94,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ReminderScheduler.reminders.add(reminder);
                 ReminderScheduler.saveReminders(context);
                 ReminderScheduler.notifyTimesChanged();
-                ((ReminderSettingsFragment) this.extra).addCustomTimeLine(this.context, (LinearLayout) secondary, reminder, reminder.time, reminder.label, reminder.enabled);
+                ((ReminderSettingsFragment) this.extra).addCustomTimeLine(this.context, (LinearLayout) secondary, reminder, reminder.time, reminder.name, reminder.enabled);
                 return;
             }
             case 2: {

@@ -30,7 +30,7 @@ public final class ExitClickListener implements View.OnClickListener {
             case 0:
                 // Posts the exit work to the application's task runner rather than running it
                 // inside the click.
-                ShyeApplication.from(host.f()).taskRunner.post(new o1_2(23, host));
+                ShyeApplication.from(host.f()).handler.post(new o1_2(23, host));
                 return;
             default:
                 MainActivity activity = (MainActivity) host.f();

@@ -29,7 +29,7 @@ public final class NormalClickListener implements View.OnClickListener {
             case 0:
                 // Posts the exit work to the application's task runner rather than running it
                 // inside the click.
-                ShyeApplication.from(host.f()).taskRunner.post(new o1_2(24, host));
+                ShyeApplication.from(host.f()).handler.post(new o1_2(24, host));
                 return;
             case 1: {
                 // Goes back right after starting the purchase query, whether or not the query

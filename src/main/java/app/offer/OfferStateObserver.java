@@ -68,7 +68,7 @@ public final class OfferStateObserver implements Observer {
                         OfferPopupAction skipAction = new OfferPopupAction(fragment, 0);
                         lj.k_2.e("composeView", composeView);
                         lj.k_2.e("yearlyPrice", yearlyPrice);
-                        ReloadTask reloadTask = new ReloadTask(yearlyPrice, buyYearlyAction, skipAction);
+                        PaywallLambda reloadTask = new PaywallLambda(yearlyPrice, buyYearlyAction, skipAction);
                         // Replaces whatever content an earlier display of this popup left behind.
                         composeView.setContent(new i2.a_2(-1218731730, reloadTask, true));
                     }

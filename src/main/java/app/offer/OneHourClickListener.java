@@ -3,7 +3,7 @@ package app.offer;
 import android.view.View;
 import android.widget.Toast;
 
-import app.actions.DelayedAction;
+import a4.DelayedAction;
 import app.tasks.AppUtils;
 import app.tasks.EventTracker;
 
@@ -35,7 +35,7 @@ public final class OneHourClickListener implements View.OnClickListener {
             case 0:
                 // The close press is tracked before the delayed exit is posted.
                 host.trackEvent(2, "close_button", null);
-                ShyeApplication.from(host.Q()).taskRunner.post(new DelayedAction(20, host));
+                ShyeApplication.from(host.Q()).handler.post(new DelayedAction(20, host));
                 return;
             default:
                 // Purchase starts only while the hour has not run out; the screen closes and the
@@ -59,7 +59,7 @@ public final class OneHourClickListener implements View.OnClickListener {
                 // Keeps only the hours field with its trailing space, so "01 : 02 : 05" gives "01
                 // ". formatTimeLeft reads endDate, so this must run before D clears it.
                 String time = host.formatTimeLeft().split(":")[0];
-                ((ExecutorService) ShyeApplication.get().taskRunner).execute(new EventTracker(time, 10));
+                ((ExecutorService) ShyeApplication.getInstance().executor).execute(new EventTracker(time, 10));
                 return;
         }
     }

@@ -182,7 +182,7 @@ public class WelcomeOfferFragment extends ShyeFragment {
       if (isOnboardingFlow()) {
         postPaywallUpdate();
       } else {
-        ShyeApplication.from(getActivity()).handler.post(new PaywallRunnable(this, 1));
+        ShyeApplication.from(getActivity()).handler.post(new OfferScreenTask(this, 1));
       }
     } else if (!isOfferActive && !AppHelper.isPreferenceFour(getContext())) {
       if (onboardingFlow) {
@@ -190,7 +190,7 @@ public class WelcomeOfferFragment extends ShyeFragment {
       } else if (isOnboardingFlow()) {
         postPaywallUpdate();
       } else {
-        ShyeApplication.from(getActivity()).handler.post(new PaywallRunnable(this, 0));
+        ShyeApplication.from(getActivity()).handler.post(new OfferScreenTask(this, 0));
       }
     } else {
       rootView = inflater.inflate(R.layout.lite_subscription_welcome_offer_page, container, false);
@@ -339,7 +339,7 @@ public class WelcomeOfferFragment extends ShyeFragment {
    * creation.
    */
   public final void postPaywallUpdate() {
-    ShyeApplication.from(getActivity()).handler.post(new PaywallRunnable(this, 2));
+    ShyeApplication.from(getActivity()).handler.post(new OfferScreenTask(this, 2));
   }
 
   /**
@@ -491,11 +491,11 @@ public class WelcomeOfferFragment extends ShyeFragment {
                   && "info_banner".equals(analytics.getFromWhere())) {
             final String offerName = getOfferName();
             if (("welcome_offer".equals(offerName) || "10_min_offer".equals(offerName))
-                    && ExperimentVariants.getWelcomeOfferVariant() == ExperimentGroup.VARIANT_B &&
+                    && ExperimentVariants.getWelcomeOfferVariant() == ExperimentGroup.B &&
                     infoPopupView != null) {
               if (isAdded()) {
                 infoPopupView.setVisibility(View.VISIBLE);
-                final ChallengeFragment listener = new ChallengeFragment(this, 1);
+                final OfferPopupAction listener = new OfferPopupAction(this, 1);
                 final ComposeLambdaAdapter content = new ComposeLambdaAdapter(4, listener);
                 infoPopupView.setContent(new i2.a_2(1984607941, content, true));
               }

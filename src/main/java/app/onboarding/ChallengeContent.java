@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.offer.OnboardingAction;
-import theme.ComposableSurface;
+import app.theme.ComposableSurface;
 import ui.GoalComponents;
 import viewmodel.ChallengeViewModel;
 
@@ -54,7 +54,7 @@ public final class ChallengeContent implements Function2 {
                     remembered = new OnboardingAction(fragment, 5, composeView);
                     composer.d0(remembered);
                 }
-                Function0 onNext = (Function0) remembered;
+                kj.a_2 onNext = (kj.a_2) remembered;
                 composer.q(false);
                 GoalComponents.GoalEditor(viewModel, onNext, composer, 0);
 

@@ -8,7 +8,7 @@ import kj.Function0;
 import kj.Function1;
 import kj.Function2;
 
-import oi.ComposableSurface;
+import app.theme.ComposableSurface;
 
 import xi.Unit;
 

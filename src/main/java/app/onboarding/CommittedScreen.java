@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView;
 import kj.Function0;
 import kj.Function2;
 
-import oi.ComposableSurface;
+import app.theme.ComposableSurface;
 
 import xi.Unit;
 

@@ -88,9 +88,9 @@ public class OnboardingRegisterFragment extends OnboardingFragment {
         // whatever the last bindViews call set.
         AppUtils.bindViews(view);
         this.termsCheckBox = AppUtils.termsCheck;
-        this.emailInput = AppUtils.emailField;
-        this.firstNameInput = AppUtils.firstNameField;
-        this.optionalInput = AppUtils.coachField;
+        this.emailInput = AppUtils.emailInput;
+        this.firstNameInput = AppUtils.firstNameInput;
+        this.optionalInput = AppUtils.coachInput;
 
         String firstNamePlaceholder = getResources().getString(R.string.intro_first_name_placeholder);
         String emailPlaceholder = getResources().getString(R.string.intro_email_placeholder);

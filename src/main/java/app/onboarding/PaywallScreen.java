@@ -24,7 +24,7 @@ import kj.Function2;
 
 import lj.Intrinsics;
 
-import oi.ComposableSurface;
+import app.theme.ComposableSurface;
 
 import xi.Unit;
 

@@ -32,14 +32,14 @@ public final class ReminderPageFragment extends OnboardingFragment {
     }
 
     /**
-     * Advances only when the host activity implements NextClickListener; any other host makes this
+     * Advances only when the host activity implements FlowCallbacks; any other host makes this
      * a no-op.
      */
     public final void goToNextPage() {
-        NextClickListener nextClickListener = null;
+        FlowCallbacks nextClickListener = null;
         f6.y_2 activity = getActivity();
-        if (activity instanceof NextClickListener) {
-            nextClickListener = (NextClickListener) activity;
+        if (activity instanceof FlowCallbacks) {
+            nextClickListener = (FlowCallbacks) activity;
         }
         if (nextClickListener != null) {
             nextClickListener.onNext();
@@ -61,7 +61,7 @@ public final class ReminderPageFragment extends OnboardingFragment {
         // Built in onCreate so viewModel exists before onCreateView's content reads it. Each
         // onCreate makes a fresh instance with this fragment as listener.
         GoalsViewModel goalsViewModel = new GoalsViewModel(ShyeApplication.getRepository(requireContext()));
-        goalsViewModel.listener = this;
+        goalsViewModel.reminderPage = this;
         this.viewModel = goalsViewModel;
     }
 }

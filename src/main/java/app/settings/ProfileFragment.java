@@ -251,7 +251,7 @@ public class ProfileFragment extends SettingsBaseFragment
 
         CustomEditText startEtCustom = weightStartText;
         ResourceHolder holderStart = new ResourceHolder(this, root, false);
-        startEtCustom.setCustomEdit(holderStart);
+        startEtCustom.setCustomEdit(holderStart::A);
 
         // Goal text: same steps but with mode=1.
         CustomEditText goalEtAgain = weightGoalText;
@@ -431,8 +431,8 @@ public class ProfileFragment extends SettingsBaseFragment
         SharedPreferences.Editor lineState;
         // Uses the editor from settings if there is one. Otherwise it edits the
         // "shye_profile_settings" file, which is where onCreateView and D read "weight".
-        if (settings.edit2() != null) {
-            lineState = settings.edit2();
+        if (settings.edit() != null) {
+            lineState = settings.edit();
         } else {
             // no pending editor, so get a writable editor from regular preferences
             String prefsName = "shye_profile_settings";

@@ -37,7 +37,7 @@ public final class ReminderDialogClickListener implements View.OnClickListener {
 
             default:
                 ((BaseActivity) h.f()).hideKeyboard();
-                app.result.Q().onBackPressed();
+                h.Q().onBackPressed();
                 break;
         }
     }

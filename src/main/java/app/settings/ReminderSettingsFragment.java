@@ -197,7 +197,7 @@ public class ReminderSettingsFragment extends SettingsBaseFragment {
         labelEdit.setImeOptions(EditorInfo.IME_ACTION_DONE);
         labelEdit.setOnEditorActionListener(new DoneActionListener(this,0));
         labelEdit.setOnFocusChangeListener(new LabelFocusListener(this, labelEdit, reminderSetting, context, mealLabelText));
-        labelEdit.setCustomEdit(new CustomEditListener(24, labelEdit));
+        labelEdit.setCustomEdit(labelEdit::clearFocus);
     }
 
 
@@ -319,7 +319,7 @@ public class ReminderSettingsFragment extends SettingsBaseFragment {
                     textEditLengthGuideline.setGuidelinePercent(0.40f);
                     checkboxToTextGuideline.setGuidelinePercent(0.4f);
                 }
-                final String mealLabelField = getString(MealEntry.getMealText(meal));
+                final String mealLabelField = getString(MealEntry.getMealNameResId(meal));
 
                 // A stored nickname replaces the default meal name; a null or empty one falls back
                 // to the default.
@@ -340,7 +340,7 @@ public class ReminderSettingsFragment extends SettingsBaseFragment {
                     mealLabel.setImeOptions(EditorInfo.IME_ACTION_DONE);
                     mealLabel.setOnEditorActionListener(new DoneActionListener(this,1));
                     mealLabel.setOnFocusChangeListener(new LabelFocusListener(this, mealLabel, context, meal, mealLabelText));
-                    mealLabel.setCustomEdit(new androidx.appcompat.widget.q_2((Object) mealLabel));
+                    mealLabel.setCustomEdit(mealLabel::clearFocus);
                 } else {
                     mealLabel.setEnabled(false);
                     mealLabel.setFocusable(false);

@@ -12,7 +12,7 @@ import app.backend.ui.BackendLoggedInFragment;
 import app.backend.ui.BackendLoginFragment;
 import app.backend.ui.ShyeProFragment;
 import app.base.CoachPageFragment;
-import app.billing.BillingClientLifecycle;
+import app.billing.BillingLifecycle;
 import app.billing2.BaseActivity;
 import app.billing2.BillingActivity;
 import app.book.BookFragment;
@@ -78,7 +78,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     // in-progress toast still appears but no query is made.
                     if (activity instanceof BillingActivity) {
                         BillingActivity billingActivity = (BillingActivity) activity;
-                        BillingClientLifecycle lifecycle = billingActivity.billingClientLifecycle;
+                        BillingLifecycle lifecycle = billingActivity.billingClientLifecycle;
                         if (lifecycle != null) {
                             // The restore flag and the cleared lastPurchases are both set before
                             // queryPurchases, so they are in place when the query runs.

@@ -64,7 +64,7 @@ import java.util.concurrent.ExecutorService;
                         edit.putString(str2, value);
                         edit.apply();
                         ReminderScheduler.getMealNotificationMillis(context, mealType);
-                        DateHelper.sync(DateHelper.currentTimeMillis());
+                        DateHelper.startOfDay(DateHelper.now());
                         ReminderScheduler.notifyRemindersChanged();
                     }
                     AppUtils.requestNotificationPermission(f.getActivity());

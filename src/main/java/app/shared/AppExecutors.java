@@ -20,7 +20,7 @@ public class AppExecutors extends shared.DailyGoalDao {
     public Object diskIO;
     public Object ioExecutor;
     public Object diskExecutor;
-    public Object background;
+    public Executor background;
     public Object backgroundExecutor;
     public Object networkExecutor;
     public Object eventExecutor;
@@ -33,7 +33,8 @@ public class AppExecutors extends shared.DailyGoalDao {
         BackgroundExecutor pool = new BackgroundExecutor(3);
         Handler main = new Handler(Looper.getMainLooper());
         database = diskIO = ioExecutor = diskExecutor = disk;
-        executor = background = backgroundExecutor = networkExecutor = eventExecutor = executorService = resultExecutor = pool;
+        executor = backgroundExecutor = networkExecutor = eventExecutor = executorService = resultExecutor = pool;
+        background = pool;
         mainThread = (Executor) main::post;
     }
 

@@ -101,6 +101,8 @@ public final class DaoQueries {
         MealEntry entry = new MealEntry();
         entry.id = number(c, "id");
         entry.timestamp = c.getLong(yg.a_2.k(c, "timestamp"));
+        Long group = number(c, "mealgroup");
+        entry.groupId = group == null ? 0 : group;
         entry.note = string(c, "image");
         entry.label = string(c, "image_id");
         entry.tag = string(c, "meal_id");

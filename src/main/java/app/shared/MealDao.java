@@ -46,6 +46,10 @@ public class MealDao extends ug.g_2 {
         return DaoQueries.first(database, DaoQueries::meal, "SELECT * FROM meals WHERE id = ?", id);
     }
 
+    public MealEntry getById(long id) {
+        return findById(id);
+    }
+
     /** The meals of the day that starts at dayStart (local time), by time. */
     public ArrayList listByDay(long dayStart) {
         return DaoQueries.list(database, DaoQueries::meal, "SELECT * FROM meals WHERE timestamp >= ? AND timestamp < ? ORDER BY timestamp",

@@ -321,7 +321,7 @@ public class ResourceHolder implements s_2, bd.g_2, h1_2, u_2, i0_2, m_2, ai.f_2
         database.c();
         long id;
         try {
-            id = ((EntityInsertAdapter) this.helper).i(entry);
+            id = ((dao.InsertAdapter) this.helper).i(entry);
             database.n();
         } finally {
             database.j();

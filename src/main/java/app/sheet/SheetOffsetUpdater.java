@@ -8,7 +8,7 @@ import com.google.android.material.sidesheet.SideSheetBehavior;
 import java.lang.ref.Reference;
 
 import app.behavior.Behavior;
-import app.settings.SettingsTask;
+import app.settings.TaskRunnable;
 import app.tasks.ReminderTask;
 
 /**
@@ -32,7 +32,7 @@ public final class SheetOffsetUpdater {
     public SheetOffsetUpdater(BottomSheetBehavior bottomSheetBehavior) {
         this.mode = 0;
         this.behavior = bottomSheetBehavior;
-        this.updateTask = new SettingsTask(19, this);
+        this.updateTask = new TaskRunnable(19, this);
     }
 
     /**
@@ -47,7 +47,7 @@ public final class SheetOffsetUpdater {
                 if (weakReference != null && weakReference.get() != null) {
                     this.pendingOffset = i;
                     if (!this.scheduled) {
-                        ((View) bottomSheetBehavior.N0.get()).postOnAnimation((SettingsTask) this.updateTask);
+                        ((View) bottomSheetBehavior.N0.get()).postOnAnimation((TaskRunnable) this.updateTask);
                         this.scheduled = true;
                     }
                 }

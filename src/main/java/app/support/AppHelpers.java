@@ -448,7 +448,7 @@ public abstract class AppHelpers {
 
         a2.t1_2 scope = $composer.s();
         if (scope != null) {
-            scope.d = new ComposeActionDispatcher($changed, 6, onBackPress);
+            scope.d = new ComposeActionDispatcher($changed, 6, onBackPress::a);
         }
     }
 
@@ -493,7 +493,7 @@ public abstract class AppHelpers {
             int callbackChanged = ($dirty & 0xe) == 4 ? 1 : 0;
             Object remembered = $composer.I();
             if (callbackChanged != 0 || remembered == a2.l.a) {
-                remembered = new ForwardingCallback(7, onBackPress);
+                remembered = new ForwardingCallback(7, onBackPress::a);
                 $composer.d0(remembered);
             }
             kj.a_2 onClick = (kj.a_2) remembered;
@@ -515,7 +515,7 @@ public abstract class AppHelpers {
 
         a2.t1_2 scope = $composer.s();
         if (scope != null) {
-            scope.d = new ComposeActionDispatcher($changed, 7, onBackPress);
+            scope.d = new ComposeActionDispatcher($changed, 7, onBackPress::a);
         }
     }
 

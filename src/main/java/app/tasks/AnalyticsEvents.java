@@ -88,13 +88,13 @@ public abstract class AnalyticsEvents {
         // left out.
         ProfileSettings profile = ProfileSettings.from(ShyeApplication.appContext);
         Map<String, Object> userProfile = new MealTimeMap();
-        userProfile.put("age", profile.getInt("age", 0));
+        userProfile.put("age", profile.getInt2("age", 0));
         userProfile.put("benefits", Arrays.toString(profile.getBenefits()));
-        userProfile.put("gender", profile.getInt("gender", 0));
+        userProfile.put("gender", profile.getInt2("gender", 0));
         userProfile.put("goal", profile.getMainGoal());
-        userProfile.put("goal_weight", profile.getInt("weight_target", 0));
-        userProfile.put("height", profile.getInt("height", 0));
-        userProfile.put("starting_weight", profile.getInt("weight_start", 0));
+        userProfile.put("goal_weight", profile.getInt2("weight_target", 0));
+        userProfile.put("height", profile.getInt2("height", 0));
+        userProfile.put("starting_weight", profile.getInt2("weight_start", 0));
         allEventProps.put("user_profile", userProfile);
 
         // Experiments:
@@ -189,7 +189,7 @@ public abstract class AnalyticsEvents {
         ProfileSettings profileSettings = ProfileSettings.from(ShyeApplication.appContext);
         Boolean isObSkip = profileSettings.isFeaturePageWithSkipButton();
         Boolean isObReport = profileSettings.isReviewPageFirst();
-        Boolean isCampaign = profileSettings.getBoolean("is_campaign_purchase", false);
+        Boolean isCampaign = profileSettings.getBoolean2("is_campaign_purchase", false);
 
         // The skip flag only matters when the review page comes first; otherwise it is left out of
         // the event.
@@ -224,7 +224,7 @@ public abstract class AnalyticsEvents {
      */
     public static void trackOfferPurchase(Context appContext, boolean cancelled, String purchaseError, boolean isFailed) {
         final ProfileSettings profile = ProfileSettings.from(appContext);
-        String which = profile.getString("which_offer", "-");
+        String which = profile.getString2("which_offer", "-");
         String offer = null;
         String paywallId = null;
 

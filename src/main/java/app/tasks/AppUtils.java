@@ -235,10 +235,10 @@ public abstract class AppUtils {
             challengeId = "Regular Eating";
         }
         // challengeId and str must be non-null here, since equals is called on them.
-        if (!challengeId.equals(profileSettingsFrom.getString("mailerlite_active_challenge", "")) || !str.equals(profileSettingsFrom.getString("mailerlite_challenge_status", ""))) {
-            HashMap<String, String> mapBuildUserAttributes = UserProfileData.buildUserAttributes(context, profileSettingsFrom.getString("registration.fist.name", ""), null, profileSettingsFrom.getString("purchase_date", "-"), null, null, profileSettingsFrom.getBoolean("ob_free_trial", false) ? "yes" : "no", profileSettingsFrom.getProductId(), isInFreeTrial(profileSettingsFrom) ? "yes" : "no", AppHelper.isPremium(context) ? "yes" : "no", getUserPlan(context), challengeId, str);
+        if (!challengeId.equals(profileSettingsFrom.getString2("mailerlite_active_challenge", "")) || !str.equals(profileSettingsFrom.getString2("mailerlite_challenge_status", ""))) {
+            HashMap<String, String> mapBuildUserAttributes = UserProfileData.buildUserAttributes(context, profileSettingsFrom.getString2("registration.fist.name", ""), null, profileSettingsFrom.getString2("purchase_date", "-"), null, null, profileSettingsFrom.getBoolean2("ob_free_trial", false) ? "yes" : "no", profileSettingsFrom.getProductId(), isInFreeTrial(profileSettingsFrom) ? "yes" : "no", AppHelper.isPremium(context) ? "yes" : "no", getUserPlan(context), challengeId, str);
             JSONObject jSONObject = mapBuildUserAttributes != null ? new JSONObject(mapBuildUserAttributes) : null;
-            new JsonUploadTask(profileSettingsFrom.getString("registration.email", ""), null, jSONObject, false, false, true).execute(new Void[0]);
+            new JsonUploadTask(profileSettingsFrom.getString2("registration.email", ""), null, jSONObject, false, false, true).execute(new Void[0]);
             // The sent values are stored right after the upload is started, whatever its outcome.
             // A repeat call with the same values therefore uploads nothing.
             profileSettingsFrom.putString("mailerlite_active_challenge", challengeId);
@@ -256,10 +256,10 @@ public abstract class AppUtils {
             return;
         }
         String userPlan = getUserPlan(context);
-        if (!userPlan.equals(profileSettingsFrom.getString("mailerlite_plan", ""))) {
-            HashMap<String, String> mapBuildUserAttributes = UserProfileData.buildUserAttributes(context, profileSettingsFrom.getString("registration.fist.name", ""), null, profileSettingsFrom.getString("purchase_date", "-"), null, null, profileSettingsFrom.getBoolean("ob_free_trial", false) ? "yes" : "no", profileSettingsFrom.getProductId(), isInFreeTrial(profileSettingsFrom) ? "yes" : "no", AppHelper.isPremium(context) ? "yes" : "no", userPlan, null, null);
+        if (!userPlan.equals(profileSettingsFrom.getString2("mailerlite_plan", ""))) {
+            HashMap<String, String> mapBuildUserAttributes = UserProfileData.buildUserAttributes(context, profileSettingsFrom.getString2("registration.fist.name", ""), null, profileSettingsFrom.getString2("purchase_date", "-"), null, null, profileSettingsFrom.getBoolean2("ob_free_trial", false) ? "yes" : "no", profileSettingsFrom.getProductId(), isInFreeTrial(profileSettingsFrom) ? "yes" : "no", AppHelper.isPremium(context) ? "yes" : "no", userPlan, null, null);
             JSONObject jSONObject = mapBuildUserAttributes != null ? new JSONObject(mapBuildUserAttributes) : null;
-            new JsonUploadTask(profileSettingsFrom.getString("registration.email", ""), null, jSONObject, false, false, true).execute(new Void[0]);
+            new JsonUploadTask(profileSettingsFrom.getString2("registration.email", ""), null, jSONObject, false, false, true).execute(new Void[0]);
             profileSettingsFrom.putString("mailerlite_plan", userPlan);
         }
     }
@@ -268,8 +268,8 @@ public abstract class AppUtils {
      * Needs the consent flag and an email that is not blank after trimming.
      */
     public static boolean isMailingAccepted(ProfileSettings profileSettings) {
-        String email = profileSettings.getString("registration.email", "");
-        return profileSettings.getBoolean("mailing_accepted", false) && email != null && !email.trim().isEmpty();
+        String email = profileSettings.getString2("registration.email", "");
+        return profileSettings.getBoolean2("mailing_accepted", false) && email != null && !email.trim().isEmpty();
     }
 
     /**
@@ -428,10 +428,10 @@ public abstract class AppUtils {
      * ends at T + 168 hours.
      */
     public static boolean isInFreeTrial(ProfileSettings profileSettings) {
-        if (!profileSettings.getBoolean("ob_free_trial", false)) {
+        if (!profileSettings.getBoolean2("ob_free_trial", false)) {
             return false;
         }
-        String purchaseDate = profileSettings.getString("purchase_date", "-");
+        String purchaseDate = profileSettings.getString2("purchase_date", "-");
         if (purchaseDate != null && !purchaseDate.trim().isEmpty() && !"-".equals(purchaseDate.trim())) {
             try {
                 return java.time.Instant.now().isBefore(java.time.Instant.parse(purchaseDate).plus(7L, ChronoUnit.DAYS));
@@ -456,39 +456,39 @@ public abstract class AppUtils {
      */
     public static void logException(Exception exc, String str) {
         String message = "message: " + exc.getMessage() + " cause: " + exc.getCause() + " location: " + str;
-        ((ExecutorService) ShyeApplication.getExecutors().networkExecutor).execute(new EventSender(message, 17));
+        ((ExecutorService) ShyeApplication.getExecutors().networkExecutor).execute(new EventTracker(message, 17));
     }
 
     public static void sendAppEvent(String str) {
-        ((ExecutorService) ShyeApplication.getExecutors().networkExecutor).execute(new EventSender(str, 18));
+        ((ExecutorService) ShyeApplication.getExecutors().networkExecutor).execute(new EventTracker(str, 18));
     }
 
     public static void sendErrorEvent(String str) {
-        ((ExecutorService) ShyeApplication.getExecutors().networkExecutor).execute(new EventSender(str, 15));
+        ((ExecutorService) ShyeApplication.getExecutors().networkExecutor).execute(new EventTracker(str, 15));
     }
 
     public static void sendOnboardingEvent(String str) {
-        ((ExecutorService) ShyeApplication.getExecutors().networkExecutor).execute(new EventSender(str, 19));
+        ((ExecutorService) ShyeApplication.getExecutors().networkExecutor).execute(new EventTracker(str, 19));
     }
 
     public static void sendPurchaseEvent(String str) {
-        ((ExecutorService) ShyeApplication.getExecutors().networkExecutor).execute(new EventSender(str, 1));
+        ((ExecutorService) ShyeApplication.getExecutors().networkExecutor).execute(new EventTracker(str, 1));
     }
 
     public static void sendScreenEvent(String str) {
-        ((ExecutorService) ShyeApplication.getExecutors().networkExecutor).execute(new EventSender(str, 4));
+        ((ExecutorService) ShyeApplication.getExecutors().networkExecutor).execute(new EventTracker(str, 4));
     }
 
     public static void sendSettingsEvent(String str) {
-        ((ExecutorService) ShyeApplication.getExecutors().networkExecutor).execute(new EventSender(str, 12));
+        ((ExecutorService) ShyeApplication.getExecutors().networkExecutor).execute(new EventTracker(str, 12));
     }
 
     public static void sendSyncEvent(String str) {
-        ((ExecutorService) ShyeApplication.getExecutors().networkExecutor).execute(new EventSender(str, 16));
+        ((ExecutorService) ShyeApplication.getExecutors().networkExecutor).execute(new EventTracker(str, 16));
     }
 
     public static void sendUsageEvent(String str) {
-        ((ExecutorService) ShyeApplication.getExecutors().networkExecutor).execute(new EventSender(str, 7));
+        ((ExecutorService) ShyeApplication.getExecutors().networkExecutor).execute(new EventTracker(str, 7));
     }
 
     /**

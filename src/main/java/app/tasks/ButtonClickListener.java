@@ -47,13 +47,13 @@ public final class ButtonClickListener implements View.OnClickListener {
                     profileSettingsFrom.getClass();
                     profileSettingsFrom.putBoolean("first_time_app_open", true);
                     AnalyticsEvents.trackOnboardingEvent("pressed", "continue_button", profileSettingsFrom.getUserId(), "ob_page_7", "ob_sign_up_page", profileSettingsFrom.getSessionId(), null, AppHelper.isPremium(view.getContext()), null, null, null);
-                    premiumCodeCallback.onCodeResult(AppUtils.termsCheck.isChecked(), AppUtils.emailCheck.isChecked(), AppUtils.firstNameField.getText().toString(), AppUtils.emailField.getText().toString(), AppUtils.coachField.getText().toString());
+                    premiumCodeCallback.onCodeResult(AppUtils.termsCheck.isChecked(), AppUtils.emailCheck.isChecked(), AppUtils.firstNameInput.getText().toString(), AppUtils.emailInput.getText().toString(), AppUtils.coachInput.getText().toString());
                     // Marks welcome step 1 only after the form values are passed on.
                     profileSettingsFrom.putInt(1, "welcome.step");
                 }
                 RegisterPageFragment registerPageFragment = (RegisterPageFragment) this.owner;
                 if (registerPageFragment != null) {
-                    AppHelper.submitRegistration(AppUtils.termsCheck.isChecked(), AppUtils.emailCheck.isChecked(), AppUtils.firstNameField.getText().toString(), AppUtils.emailField.getText().toString(), AppUtils.coachField.getText().toString(), registerPageFragment.h(), null, registerPageFragment);
+                    AppHelper.submitRegistration(AppUtils.termsCheck.isChecked(), AppUtils.emailCheck.isChecked(), AppUtils.firstNameInput.getText().toString(), AppUtils.emailInput.getText().toString(), AppUtils.coachInput.getText().toString(), registerPageFragment.h(), null, registerPageFragment);
                     return;
                 }
                 return;

@@ -48,7 +48,7 @@ public abstract class UserProfileData {
         putIfNotBlank(userAttributes,"name",firstName);
         putIfNotBlank(userAttributes,"company_code",companyCode);
         // mailing_accepted is always "YES" or "NO", false when the setting is missing.
-        String acceptedEmails = profile.getBoolean("mailing_accepted", false) ? "YES" : "NO";
+        String acceptedEmails = profile.getBoolean2("mailing_accepted", false) ? "YES" : "NO";
         putIfNotBlank(userAttributes,"mailing_accepted",acceptedEmails);
 
         String language = Locale.getDefault().getLanguage().toLowerCase(Locale.ROOT);

@@ -28,7 +28,7 @@ public class GoalAskDialog extends androidx.fragment.app.b_2 {
     public int month;
     public int day;
     public int index;
-    public EventProperties listener;
+    public VelleRenListener listener;
     public int progress;
     public int progressBire;
 
@@ -121,12 +121,12 @@ public class GoalAskDialog extends androidx.fragment.app.b_2 {
 
         // With no record for the date, the rating starts at 0.
         if (dbCtrl.getDailyRecordByDate(day, month, year) != null) {
-            progressBire = dbCtrl.getDailyRecordByDate(day, month, year).goalRating;
+            progressBire = dbCtrl.getDailyRecordByDate(day, month, year).target;
         } else {
             progressBire = 0;
         }
 
-        // Whatever f() returns must implement EventProperties, or this cast throws.
-        listener = ((EventProperties) f());
+        // Whatever f() returns must implement VelleRenListener, or this cast throws.
+        listener = ((VelleRenListener) f());
     }
 }

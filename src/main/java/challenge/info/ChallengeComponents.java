@@ -13,7 +13,7 @@ import b1.c0_2;
 
 import app.base.ActionRunnable;
 
-import cards.CardContent;
+import components.CardContent;
 
 import app.challenge.ChallengeInfo;
 
@@ -42,7 +42,7 @@ import app.meal.EditMealCallback;
 import restart.ChallengeInfoRestart;
 import restart.InfoItemRestart;
 
-import state.ViewState;
+import feedback.ViewState;
 
 import t2.j0_2;
 
@@ -363,7 +363,7 @@ public abstract class ChallengeComponents {
                 m2.i_2 topEnd = m2.b_2.c;
                 // dirtyWithClose & 0x380 forwards onClose's change bits together with the constant
                 // 6.
-                CardContent.renderContent(textColor,
+                CardContent.CloseButton(textColor,
                         androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.b_2.a.a(baseModifier, topEnd), 4,
                         -4), closeAction, composer, dirtyWithClose & 0x380 | 6);
             }
@@ -411,7 +411,7 @@ public abstract class ChallengeComponents {
             }
             a2.d_2.Q(composer, materialized, l3.i_2.c);
             composer.T(-280100701);
-            Iterator iterator = page.items.iterator();
+            Iterator iterator = page.blocks.iterator();
             int index = 0;
             while (iterator.hasNext()) {
                 Object element = iterator.next();
@@ -426,7 +426,7 @@ public abstract class ChallengeComponents {
                 // lookup returns past the end. Shifting left by 3 moves nextPageAvailable's bits
                 // from 0x70 to 0x380, its slot in infoItemContent. 32 becomes 256 and 16 becomes
                 // 128, so infoItemContent skips its own check of that value.
-                infoItemContent((InfoItem) element, (InfoItem) yi.l.A0(nextIndex, page.items), nextPageAvailable, composer, dirty << 3 & 0x380);
+                infoItemContent((InfoItem) element, (InfoItem) yi.l.A0(nextIndex, page.blocks), nextPageAvailable, composer, dirty << 3 & 0x380);
                 index = nextIndex;
             }
             composer.q(false);
@@ -534,7 +534,7 @@ public abstract class ChallengeComponents {
         } else {
             AppTheme theme = AppTheme.getInstance();
             int pageCount = viewModel.pageCount();
-            List pages = yi.l.N0(viewModel.buildPages().items, viewModel.pageCount());
+            List pages = yi.l.N0(viewModel.buildPages().pages, viewModel.pageCount());
             composer.T(639869281);
             boolean pageCountChanged = composer.d(pageCount);
             Object pageCountValue = composer.I();
@@ -636,7 +636,7 @@ public abstract class ChallengeComponents {
             // name, or the topic's enum name when the challenge info or its name is null.
             if (viewModel.pageCount() <= 0) {
                 String titleKey = topic.titleKey;
-                ChallengeInfo challengeInfo = viewModel.challengeInfo;
+                ChallengeInfo challengeInfo = viewModel.challenge;
                 String name;
                 if (challengeInfo == null || (name = challengeInfo.getName()) == null) {
                     name = topic.name();
@@ -656,7 +656,7 @@ public abstract class ChallengeComponents {
                 theme.getClass();
                 float spacing = 15;
                 m2.q_2 pagerModifier = androidx.compose.foundation.layout.a_2.l(weighted, 0.0F, spacing, 0.0F, 0.0F, 13);
-                ga.h_2.c(0.0F, 0, 8188, composer, null, null, null, i2.b_2.c(-1380418880, new PageContent(pages, 0, viewModel), composer), null,
+                ga.h_2.c(0.0F, 0, 8188, composer, null, null, null, i2.b_2.c(-1380418880, new PagerContentLambda(pages, 0, viewModel), composer), null,
                         null, pagerState, null, pagerModifier, false);
                 m2.n_2 modifier = m2.n_2.a;
                 m2.q_2 bottomModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F),
@@ -709,7 +709,7 @@ public abstract class ChallengeComponents {
                     int firstInvalid = viewModelInvalid | (feedbackBits == 256 ? 1 : 0);
                     Object firstValue = composer.I();
                     if (firstInvalid != 0 || firstValue == empty) {
-                        firstValue = new FeedbackSubmitAction(viewModel, onShowFeedback, 0);
+                        firstValue = new FeedbackSubmitAction(viewModel, (kj.Function2) onShowFeedback, 0);
                         composer.d0(firstValue);
                     }
                     kj.a_2 firstAction = (kj.a_2) firstValue;
@@ -718,7 +718,7 @@ public abstract class ChallengeComponents {
                     int secondInvalid = (viewModelBits != 4 && !composer.h(viewModel) ? 0 : 1) | (feedbackBits == 256 ? 1 : 0);
                     Object secondValue = composer.I();
                     if (secondInvalid != 0 || secondValue == empty) {
-                        secondValue = new FeedbackSubmitAction(viewModel, onShowFeedback, 1);
+                        secondValue = new FeedbackSubmitAction(viewModel, (kj.Function2) onShowFeedback, 1);
                         composer.d0(secondValue);
                     }
                     kj.a_2 secondAction = (kj.a_2) secondValue;

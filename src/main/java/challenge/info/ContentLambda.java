@@ -53,7 +53,7 @@ public final class ContentLambda implements kj.e_2 {
                 ((Integer) p2).getClass();
                 // Unlike the other branches, flags goes in as the last argument and the value
                 // built with U is a fixed 1 rather than flags | 1.
-                ChallengeComponents.renderInfoBanner((String) first, (m2.q_2) second, (kj.a_2) third, composer, a2.d_2.U(1), id);
+                ChallengeComponents.noteCard((String) first, (m2.q_2) second, (kj.a_2) third, composer, a2.d_2.U(1), id);
                 return xi.q_2.a;
             }
             case 1: {

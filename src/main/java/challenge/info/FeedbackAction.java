@@ -61,7 +61,7 @@ public final class FeedbackAction implements Function2
             case 0:
                 InfoPage infoPage = (InfoPage) payload;
                 ((Integer) second).intValue();
-                ChallengeComponents.renderItemList(infoPage, isEnabled, (a2.q_2) first, a2.d_2.U(9));
+                ChallengeComponents.infoPageContent(infoPage, isEnabled, (a2.q_2) first, a2.d_2.U(9));
                 return unit;
 
             case 1:

@@ -31,7 +31,7 @@ public final class FeedbackSubmitAction implements Function0
         {
             case 0:
                 ChallengeInfoViewModel viewModel = this.viewModel;
-                ChallengeInfoViewModel.logEngagement$default(viewModel, "pressed", "thumbs_up", null, 4);
+                ChallengeInfoViewModel.logEngagement(viewModel, "pressed", "thumbs_up", null, 4);
                 int day = viewModel.currentDay();
 
 
@@ -52,7 +52,7 @@ public final class FeedbackSubmitAction implements Function0
             default:
                 viewModel = this.viewModel;
                 // Same as kind 0 apart from the logged verdict.
-                ChallengeInfoViewModel.logEngagement$default(viewModel, "pressed", "thumbs_down", null, 4);
+                ChallengeInfoViewModel.logEngagement(viewModel, "pressed", "thumbs_down", null, 4);
                 day = viewModel.currentDay();
                 summary = "challenge=" + viewModel.challengeId() + ", day=" + day;
                 challenge = viewModel.challenge;

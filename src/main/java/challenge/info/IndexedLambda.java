@@ -20,11 +20,11 @@ public final class IndexedLambda implements kj.e_2 {
         // Both kinds make the identical drawPageIndicator call, so kind never changes the result.
         switch (kind) {
             case 0: {
-                ChallengeComponents.drawPageIndicator(base, offset, composer, composerId);
+                ChallengeComponents.pageIndicator(base, offset, composer, composerId);
                 return xi.q_2.a;
             }
             default: {
-                ChallengeComponents.drawPageIndicator(base, offset, composer, composerId);
+                ChallengeComponents.pageIndicator(base, offset, composer, composerId);
                 return xi.q_2.a;
             }
         }

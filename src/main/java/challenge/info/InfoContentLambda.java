@@ -90,7 +90,7 @@ public final class InfoContentLambda implements Function2
 
                     composer.q(false);
                     // Reached only with a set viewModel; the else branch throws instead.
-                    ChallengeComponents.renderChallengeScreen(viewModel, onClose, onAction, onViewed, composer, 8);
+                    ChallengeComponents.challengeInfoScreen(viewModel, onClose, onAction, onViewed, (a2.q_2) composer, 8);
                 }
 
                 else

@@ -1,6 +1,6 @@
 package challenge.info;
 
-import app.coroutines.u1_2;
+import a2.u1_2;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -30,7 +30,7 @@ public final class PagerContentLambda implements kj.g_2 {
                 ((Number) p4).intValue();
                 lj.k_2.e("$this$HorizontalPager", pagerScope);
                 // data must be a List holding at least index + 1 InfoPage entries, or get throws.
-                ChallengeComponents.renderItemList((InfoPage) ((List) this.data).get(index), index == 0 && ((ChallengeInfoViewModel) this.state).tomorrowInfoKey() != null, (a2.q_2) p3, 8);
+                ChallengeComponents.infoPageContent((InfoPage) ((List) this.data).get(index), index == 0 && ((ChallengeInfoViewModel) this.state).tomorrowInfoKey() != null, (a2.q_2) p3, 8);
                 return xi.q_2.a;
             }
             default: {

@@ -2,4 +2,6 @@
 package com.facebook.share.model;
 
 public class ShareOpenGraphAction {
+    /** the bundle of properties */
+    public final android.os.Bundle a = new android.os.Bundle();
 }

@@ -9,4 +9,7 @@ public final class ShareOpenGraphObject {
 
     public ShareOpenGraphObject(Parcel in) {
     }
+
+    /** the bundle of properties */
+    public final android.os.Bundle a = new android.os.Bundle();
 }

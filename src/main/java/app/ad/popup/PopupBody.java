@@ -325,7 +325,7 @@ public final class PopupBody implements Function2 {
             composer.T(-584722597);
             PopupAction secondary = secondaryButton;
             if (secondary != null) {
-                Function0 secondaryClick = secondary.onClick;
+                kotlin.jvm.functions.Function0 secondaryClick = secondary.onClick;
                 m2.q_2 secondaryWidth = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
                 r0_2 buttonContentPadding = y1.q_2.a;
                 long secondaryTextColor = popupStyle.secondaryButtonTextColor;

@@ -2,7 +2,7 @@ package app.ad.popup;
 
 import app.coroutines.q_2;
 
-import helpers.AppHelpers;
+import app.ui.helpers.AppHelpers;
 
 import kj.Function0;
 import kj.Function1;

@@ -51,8 +51,8 @@ public final class AuthTask extends AsyncTask {
                     json.put("password", password);
                     ApiClient.ensureClient();
 
-                    ApiClient.mediaType = MediaType.parse("application/json");
-                    ApiClient.refreshBody = RequestBodies.create(ApiClient.mediaType, json.toString().getBytes("utf-8"));
+                    ApiClient.jsonMediaType = MediaType.parse("application/json");
+                    ApiClient.refreshBody = RequestBodies.create(ApiClient.jsonMediaType, json.toString().getBytes("utf-8"));
 
                     HttpRequestBuilder builder = new HttpRequestBuilder(2);
                     builder.url(ApiClient.baseUrl + ApiClient.loginPath);
@@ -71,10 +71,10 @@ public final class AuthTask extends AsyncTask {
                         String body = response.body.string();
                         ApiClient.lastMessage = (String) new JSONObject(body).get("message");
                     } else {
-                        ApiClient.responseJson = new JSONObject(ApiClient.lastResponse.body.string());
-                        String accessToken = ApiClient.responseJson.getString("AccessToken");
-                        String refreshToken = ApiClient.responseJson.getString("RefreshToken");
-                        String userId = ApiClient.responseJson.getString("UserId");
+                        ApiClient.lastResponseJson = new JSONObject(ApiClient.lastResponse.body.string());
+                        String accessToken = ApiClient.lastResponseJson.getString("AccessToken");
+                        String refreshToken = ApiClient.lastResponseJson.getString("RefreshToken");
+                        String userId = ApiClient.lastResponseJson.getString("UserId");
                         if (DatabaseController.getInstance() != null) {
                             Context context = ShyeApplication.appContext;
                             if (context != null) {
@@ -101,7 +101,7 @@ public final class AuthTask extends AsyncTask {
                         json.put("registration_token", token);
                         ApiClient.ensureClient();
 
-                        MediaType type = ApiClient.mediaType = MediaType.parse("application/json");
+                        MediaType type = ApiClient.jsonMediaType = MediaType.parse("application/json");
                         String jsonString = json.toString();
                         byte[] bytes = jsonString.getBytes("utf-8");
                         ApiClient.refreshBody = RequestBodies.create(type, bytes);

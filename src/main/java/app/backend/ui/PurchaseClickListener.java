@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.lifecycle.c0_2;
 
 import app.databinding.MealItemBinding;
-import app.databinding.MealItemBindingImpl;
+import app.databinding.MealTrackerBinding;
 import app.meal2.MealEntryHandler;
 import app.tasks.ActionTask;
-import app.web.WebViewFragment;
+import app.adui.WebViewFragment;
 
 import fi.telretix.shye.MainActivity;
 import fi.telretix.shye.ShyeApplication;
@@ -49,12 +49,12 @@ public final class PurchaseClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                MealItemBinding binding = (MealItemBindingImpl) this.target;
+                MealItemBinding binding = (MealTrackerBinding) this.target;
                 MealEntryHandler handler;
                 c0_2 data;
                 switch (this.variant) {
                     case 1:
-                        handler = binding.handler;
+                        handler = binding.viewModel;
                         data = binding.primaryData;
                         if (handler != null) {
                             handler.handleMealResult(data);
@@ -63,7 +63,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
                         break;
                     default:
                         if (this.variant == 2) {
-                            handler = binding.handler;
+                            handler = binding.viewModel;
                             data = binding.secondaryData;
                             if (handler != null) {
                                 handler.handleMealResult(data);

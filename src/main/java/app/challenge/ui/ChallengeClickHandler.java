@@ -125,7 +125,7 @@ public final class ChallengeClickHandler implements Function0 {
                 vm.trackEvent("quit", "stop_button", from, context);
                 // The status is persisted as "quit" before the in-memory state moves to FEEDBACK
                 // with reason QUIT.
-                AppUtils.setChallengeStatus(context, (ChallengeInfo) vm.challenge.getValue(), "quit");
+                AppUtils.syncChallengeToMailerLite(context, (ChallengeInfo) vm.challenge.getValue(), "quit");
                 vm.likedChallenge.setValue(Boolean.FALSE);
                 vm.state.setValue(ChallengeStatus.FEEDBACK);
                 vm.feedbackReason.setValue(FeedbackReason.QUIT);

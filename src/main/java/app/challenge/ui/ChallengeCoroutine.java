@@ -26,7 +26,7 @@ import app.state.c1_2;
 import app.state.j0_2;
 
 // Several suspend lambdas sharing one class; kind selects the body.
-public final class ChallengeCoroutine extends dj.i_2 implements Function2 {
+public final class ChallengeCoroutine extends dj.i_2 implements Function2<Object, Object, Object> {
     /**
      * The three fields hold different types per kind. Kind 0 holds a view model, source and
      * Context. Kind 2 holds a state, navigator and pending set. Kind 3 holds a sync holder, file

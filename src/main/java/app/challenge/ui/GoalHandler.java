@@ -32,10 +32,10 @@ public final class GoalHandler implements Function1 {
                 SettingsChoice choice = (SettingsChoice) value;
                 Context f = context;
                 ChallengeViewModel vm = viewModel;
-                // A null choice falls back to SettingsOption.DEFAULT, so a kind is always stored
+                // A null choice falls back to SettingsOption.optionOne, so a kind is always stored
                 // before advancing.
                 if (choice == null) {
-                    choice = SettingsOption.DEFAULT;
+                    choice = SettingsOption.optionOne;
                 }
                 SharedPreferences.Editor editor = vm.prefs.edit();
                 editor.putInt(ChallengeViewModel.settingsKey((ChallengeInfo) vm.challenge.getValue()), choice.getKind());

@@ -113,7 +113,7 @@ public final class JoinActionHandler implements Function0 {
                         vm.trackEvent("joined", "join_button", from, context);
                         // Tracking and the "active" status come last, after all preference writes
                         // are queued.
-                        AppUtils.setChallengeStatus(context, (ChallengeInfo) challengeState.getValue(), "active");
+                        AppUtils.syncChallengeToMailerLite(context, (ChallengeInfo) challengeState.getValue(), "active");
                     }
                 }
                 return Unit.INSTANCE;

@@ -40,7 +40,7 @@ import runtime.CompositionLocal;
 import app.coroutines.CompositionLocalMap;
 import app.coroutines.StringFormat;
 
-import state.ViewState;
+import feedback.ViewState;
 
 import style.AppTheme;
 

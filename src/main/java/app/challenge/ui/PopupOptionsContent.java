@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import base.Unit;
 
-import cards.CardContent;
+import components.CardContent;
 
 import colors.PopupColors;
 
@@ -243,7 +243,7 @@ public final class PopupOptionsContent implements Function3 {
             Modifier align = BoxScopeInstance.INSTANCE.align(modifier, Alignments.CenterEnd);
             final Function0 onClick = onAction;
             // actionColor reaches the button in this slot, where PopupTextLayout passes 0L.
-            CardContent.ActionButton(actionLabel, onClick, PaddingKt.l(align, 0.0f, 0.0f, 0.0f, 30, 7), 0, 0.0f, actionColor, null, 0L, composer, 3072, 208);
+            CardContent.PrimaryButton(actionLabel, onClick, PaddingKt.l(align, 0.0f, 0.0f, 0.0f, 30, 7), 0, 0.0f, actionColor, null, 0L, composer, 3072, 208);
             // The box closes before the column, mirroring the startNode order.
             composer.end(true);
             composer.end(true);

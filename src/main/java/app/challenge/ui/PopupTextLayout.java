@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import base.Unit;
 
-import cards.CardContent;
+import components.CardContent;
 
 import functions.Function0;
 import functions.Function3;
@@ -170,7 +170,7 @@ public final class PopupTextLayout implements Function3 {
             RequestBodies.Icon(painterResource, null, PaddingKt.l(boxScopeInstance.align(fillMaxWidth, alignment), 0.0f, 0.0f, 0.0f, bottomSpacing, 7), null, Tints.Default, 0.0f, null, composer, 24624, 104);
             Modifier align = boxScopeInstance.align(modifier, Alignments.CenterEnd);
             final Function0 onClick = onButtonClick;
-            CardContent.ActionButton(buttonLabel, onClick, PaddingKt.l(align, 0.0f, 0.0f, 0.0f, 30, 7), 0, 0.0f, 0L, null, 0L, composer, 3072, 240);
+            CardContent.PrimaryButton(buttonLabel, onClick, PaddingKt.l(align, 0.0f, 0.0f, 0.0f, 30, 7), 0, 0.0f, 0L, null, 0L, composer, 3072, 240);
             // The first end closes the box, the second the column. This order mirrors the two
             // startNode calls and must stay that way.
             composer.end(true);

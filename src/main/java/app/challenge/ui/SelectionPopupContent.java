@@ -129,7 +129,7 @@ public final class SelectionPopupContent implements kj.f_2 {
             for (SettingsChoice settingsChoice : $options) {
                 // Matching is by getNameRes, so two options that share a name resource both show
                 // as checked. $selected must hold a non-null SettingsChoice, or this line throws.
-                boolean equals = ((SettingsChoice) $selected.getValue()).getNameRes() == settingsChoice.getNameRes();
+                boolean equals = ((SettingsChoice) $selected.getValue()).getLabelRes() == settingsChoice.getLabelRes();
                 m2.q_2 modifier7 = androidx.compose.foundation.layout.c_2.d(modifier2, 1.0f);
                 composer.T(-133993291);
                 boolean h = composer.h(settingsChoice);
@@ -226,7 +226,7 @@ public final class SelectionPopupContent implements kj.f_2 {
                 // rather than a local flag.
                 y1.b0_2.a(equals, function1, null, false, switches, null, composer, 0);
                 // The label is looked up from getNameRes on each pass.
-                String localizedName = Strings.stringOf(settingsChoice.getNameRes(), composer);
+                String localizedName = Strings.stringOf(settingsChoice.getLabelRes(), composer);
                 g0_2 selectorTextStyle = ((z3_2) composer.k(a4_2.a)).i;
                 long labelColor = t2.t_2.b;
                 long packedSp0 = AppHelpers.packInt(12);

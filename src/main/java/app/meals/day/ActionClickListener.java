@@ -74,7 +74,7 @@ public final class ActionClickListener implements View.OnClickListener {   publi
             case 2:
                 WaterTrackerAdapter adapter = owner.waterAdapter;
                 Counter dataObject = new Counter(0);
-                ArrayList<Counter> dataSet = adapter.lines;
+                ArrayList<Counter> dataSet = adapter.items;
                 int itemCount = dataSet.size();
 
                 // There are at most 3 water lines. At 3 no line is added, but the adapter is still
@@ -83,7 +83,7 @@ public final class ActionClickListener implements View.OnClickListener {   publi
                     dataSet.add(dataObject);
                 }
                 adapter.notifyChanged();
-                adapter.updateTotal();
+                adapter.updateButtons();
 
                 ((ExecutorService) ShyeApplication.getExecutors().eventExecutor).execute(new EventTracker( 5, "Premium", "Add row"));
                 // Posted so the scroll to the bottom runs after layout, bringing the new row into
@@ -92,18 +92,18 @@ public final class ActionClickListener implements View.OnClickListener {   publi
                     owner.dayTilesScrollView.post(new ViewUpdateTask(owner, 0));
                 }
                 // The goal is saved after every add or remove, so it follows the current lines.
-                owner.saveDrinkGoal(owner.waterAdapter.getGoal());
+                owner.saveDrinkGoal(owner.waterAdapter.totalGlasses());
                 break;
             case 3:
                 ((ExecutorService) ShyeApplication.getExecutors().eventExecutor).execute(new EventTracker( 5, "Premium", "Delete row"));
                 WaterTrackerAdapter adapter2 = owner.waterAdapter;
-                ArrayList<Counter> dataSet2 = adapter2.lines;
+                ArrayList<Counter> dataSet2 = adapter2.items;
                 int itemCount2 = dataSet2.size();
                 int itemPosition = itemCount2 - 1;
                 dataSet2.remove(itemPosition);
                 adapter2.notifyChanged();
-                adapter2.updateTotal();
-                owner.saveDrinkGoal(owner.waterAdapter.getGoal());
+                adapter2.updateButtons();
+                owner.saveDrinkGoal(owner.waterAdapter.totalGlasses());
                 break;
             case 4:
                 // The new subscription dialog is shown once, because its flag is cleared right

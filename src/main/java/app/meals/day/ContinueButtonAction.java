@@ -32,12 +32,12 @@ public final class ContinueButtonAction implements Function0 {
             case 0:
                 AnalyticsEvents.trackAdEvent("pressed", this.source, "continue_button", false);
                 // Runs before the view is hidden.
-                TodayFragment.onContinueClicked(this.fragment);
+                TodayFragment.startCampaignPurchase(this.fragment);
                 this.view.setVisibility(View.GONE);
                 return Unit.INSTANCE;
             default:
                 AnalyticsEvents.trackAdEvent("pressed", this.source, "continue_button", false);
-                TodayFragment.onContinueClicked(this.fragment);
+                TodayFragment.startCampaignPurchase(this.fragment);
                 this.view.setVisibility(View.GONE);
                 return Unit.INSTANCE;
         }

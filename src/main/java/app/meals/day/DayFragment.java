@@ -63,7 +63,7 @@ import app.tasks.AppHelper;
 import app.tasks.DateHelper;
 import app.tasks.TouchActionListener;
 
-import tiles.MealTileData;
+import slot.MealSlot;
 
 import app.ui.tracker.DrinkAdapter;
 import app.ui.tracker.WaterTrackerAdapter;
@@ -263,7 +263,7 @@ public class DayFragment extends ShyeFragment implements ReminderListener {
 
         // "WATER_TRACKER" is used when no mode is stored. valueOf throws IllegalArgumentException
         // if the stored string is not a TrackingModes constant name.
-        String mMode = tutorialPrefs.getString("tracking_mode", "WATER_TRACKER");
+        String mMode = tutorialPrefs.getString2("tracking_mode", "WATER_TRACKER");
         // Ordinal 0 is the drink tracker, 1 the water tracker, 2 the empty tracker.
         switch(EnumOrdinals.ordinal(TrackingModes.valueOf(mMode))) {
             case 0:
@@ -382,7 +382,7 @@ public class DayFragment extends ShyeFragment implements ReminderListener {
         if (waterAdapter != null) {
             // The water adapter is reset to zero lines before it is disposed.
             waterAdapter.resetLines(0);
-            waterAdapter.dispose();
+            waterAdapter.onDetachedFromRecyclerView(null);
             waterAdapter = null;
         }
         if (waterRecyclerView != null) {
@@ -406,7 +406,7 @@ public class DayFragment extends ShyeFragment implements ReminderListener {
             bubble01.setOnClickListener(new HideViewClickListener(this, 0));
             bubble01.setVisibility(View.GONE);
 
-            boolean bubble03Status = tutorialPrefs.getBoolean("tutorial.done.bubble03", false);
+            boolean bubble03Status = tutorialPrefs.getBoolean2("tutorial.done.bubble03", false);
 
             if (!bubble03Status) {
                 bubble03 = I.findViewById(R.id.bubble03);
@@ -417,7 +417,7 @@ public class DayFragment extends ShyeFragment implements ReminderListener {
 
         // The flag is read again so a bubble03 shown on an earlier resume is hidden once its
         // tutorial has been finished.
-        boolean bubble03Status = tutorialPrefs.getBoolean("tutorial.done.bubble03", false);
+        boolean bubble03Status = tutorialPrefs.getBoolean2("tutorial.done.bubble03", false);
 
         if (bubble03Status && bubble03 != null) {
             bubble03.setVisibility(View.GONE);
@@ -516,7 +516,7 @@ public class DayFragment extends ShyeFragment implements ReminderListener {
             Log.w("r", "Incomplete day data (" + sortedKeys.size() + "), loading day asynchronously.");
             if (!loadingDay) {
                 loadingDay = true;
-                executorHolder.background.execute(new DayReloadTask(this, 3));
+                executorHolder.background.execute(new ViewUpdateTask(this, 3));
             }
             return;
         }
@@ -530,7 +530,7 @@ public class DayFragment extends ShyeFragment implements ReminderListener {
             // Tile content preparation
             // Set the text for the tile based on the meal type
             String mealTitle = getMealTitle(mealType);
-            String nicMealTitle = ReminderScheduler.getNicValue(ShyeApplication.appContext, mealType);
+            String nicMealTitle = ReminderScheduler.getNicValue(ShyeApplication.instance, mealType);
 
             // Utilize the nickname for the meal if it exists
             if (nicMealTitle != null && !nicMealTitle.isEmpty()) {
@@ -540,7 +540,7 @@ public class DayFragment extends ShyeFragment implements ReminderListener {
             // Set the subtitle (time for the specific meal) based on the meal type
             String subtitle = DateHelper.formatLocalTime(ReminderScheduler.getReminderTime(this.f(), mealType, ReminderType.MEAL_NOTIFICATION));
 
-            MealTileData itemData = new MealTileData(subtitle, mealTitle);
+            MealSlot itemData = new MealSlot(subtitle, mealTitle);
 
             MealEntryHandler viewHandler = new MealEntryHandler();
             viewHandler.database = this.database;
@@ -555,7 +555,7 @@ public class DayFragment extends ShyeFragment implements ReminderListener {
             // dirty flag, the field notice and the rebind are all needed for the new handler to
             // reach the views.
             MealTrackerBinding mt = (MealTrackerBinding) tile;
-            mt.handler = viewHandler;
+            mt.viewModel = viewHandler;
             synchronized (mt) {
                 mt.mDirtyFlags |= 0x8L; // marks the handler binding as dirty
             }
@@ -573,8 +573,8 @@ public class DayFragment extends ShyeFragment implements ReminderListener {
             tile.container.setEnabled(enabled);
             tile.actionLayout.setEnabled(enabled);
 
-            itemData.missed =false;
-            itemData.disabled =false;
+            itemData.highlighted =false;
+            itemData.inactive =false;
             // The lifecycle owner must be set before the live data below is attached, so the tile
             // observes it.
             tile.setLifecycleOwner(this.n());
@@ -615,15 +615,15 @@ public class DayFragment extends ShyeFragment implements ReminderListener {
                 // && binds tighter than ||. Today's meals are missed once their time has passed,
                 // and any past day's meals are always missed.
                 if (isToday && isMissed || !isToday && !isFuture) {
-                    itemData.status = l(R.string.missed).toUpperCase();
-                    itemData.missed = true;
+                    itemData.emptyButtonText = l(R.string.missed).toUpperCase();
+                    itemData.highlighted = true;
                 }
 
                 // Checked after the missed status, so "disabled" replaces the text. Both flags can
                 // end up true.
                 if (!ReminderScheduler.isReminderEnabled(this.f(), mealType, ReminderType.MEAL_NOTIFICATION)) {
-                    itemData.status = l(R.string.disabled);
-                    itemData.disabled = true;
+                    itemData.emptyButtonText = l(R.string.disabled);
+                    itemData.inactive = true;
                 }
 
                 // Show the placeholder data on the tile
@@ -681,7 +681,7 @@ public class DayFragment extends ShyeFragment implements ReminderListener {
         ConcurrentHashMap mealData = new ConcurrentHashMap();
 
         for (long timestamp : sortedKeys) {
-            mealData.put(timestamp, database.getEntriesForDay(timestamp));
+            mealData.put(timestamp, DatabaseController.database.mealDao().getMeals(timestamp));
         }
 
         return mealData;
@@ -825,7 +825,7 @@ public class DayFragment extends ShyeFragment implements ReminderListener {
         // For premium users, make it interactive
         drinkViewModel = (StatsViewModel) new ModelProvider(this).get(ClassRefs.of(StatsViewModel.class));
         String date = this.dateString;
-        DrinkDao dao = (DrinkDao) drinkViewModel.repository.dao;
+        DrinkDao dao = (DrinkDao) drinkViewModel.dao.repository.dao;
         // Observe the drinks logged on this page's date
         SqlQuery query = SqlQuery.acquire(1, "SELECT * FROM drinks WHERE drink_date = ?");
         if (date == null) {
@@ -844,7 +844,7 @@ public class DayFragment extends ShyeFragment implements ReminderListener {
         drinkDeleteRow.setOnClickListener(new ActionClickListener(this, 8));
 
         // Set up the grid of buttons based on the data
-        List<DrinkLog> initialLogs = new ArrayList<>(); // Start with empty
+        ArrayList<DrinkLog> initialLogs = new ArrayList<>(); // Start with empty
         // The adapter starts empty and is filled by the drinks observer above.
         drinkAdapter = new DrinkAdapter(new DailyNotesCallback(this, 2), this, initialLogs);
         rv.setAdapter(drinkAdapter);
@@ -892,13 +892,13 @@ public class DayFragment extends ShyeFragment implements ReminderListener {
 
             // The water tracker has one to three lines. Three disables add, one disables delete,
             // and two enables both. Any other count leaves the buttons as they were.
-            if (waterAdapter.lines.size() == 3) {
+            if (waterAdapter.items.size() == 3) {
                 setWaterDeleteEnabled(true);
                 setWaterAddEnabled(false);
-            } else if (waterAdapter.lines.size() > 1 && waterAdapter.lines.size() < 3) {
+            } else if (waterAdapter.items.size() > 1 && waterAdapter.items.size() < 3) {
                 setWaterDeleteEnabled(true);
                 setWaterAddEnabled(true);
-            } else if (waterAdapter.lines.size() == 1) {
+            } else if (waterAdapter.items.size() == 1) {
                 setWaterDeleteEnabled(false);
                 setWaterAddEnabled(true);
             }
@@ -1007,26 +1007,26 @@ public class DayFragment extends ShyeFragment implements ReminderListener {
         // If the tile has no meal left, show the placeholder with the missed condition
         if (binding.primaryData == null) {
             String mealTitle = getMealTitle(mealType);
-            String nicMealTitle = ReminderScheduler.getNicValue(ShyeApplication.appContext, mealType);
+            String nicMealTitle = ReminderScheduler.getNicValue(ShyeApplication.instance, mealType);
 
             if (nicMealTitle != null && !nicMealTitle.isEmpty()) {
                 mealTitle = nicMealTitle;
             }
 
             String subtitle = DateHelper.formatLocalTime(ReminderScheduler.getReminderTime(this.f(), mealType, ReminderType.MEAL_NOTIFICATION));
-            MealTileData itemData = new MealTileData(subtitle, mealTitle);
+            MealSlot itemData = new MealSlot(subtitle, mealTitle);
 
             long mealTime = ReminderScheduler.getMealNotificationMillis(this.f(), mealType);
             boolean isMissed = DateHelper.startOfDay(DateHelper.now()) + mealTime < DateHelper.now();
             boolean isToday = DateHelper.isToday(mealDate);
             boolean isFuture = mealDate > DateHelper.withTimeOfDay(DateHelper.now(), 23, 59, 59, 999);
 
-            itemData.missed = false;
-            itemData.disabled = false;
+            itemData.highlighted = false;
+            itemData.inactive = false;
 
             if (isToday && isMissed || !isToday && !isFuture) {
-                itemData.status = l(R.string.missed);
-                itemData.missed = true;
+                itemData.emptyButtonText = l(R.string.missed);
+                itemData.highlighted = true;
             }
 
             binding.setItem(itemData);

@@ -42,32 +42,32 @@ public final class DayLoadTask implements Runnable {
         switch (this.mode) {
             case 0:
                 // Cleared before the host check, so the flag resets even when nothing is applied.
-                host.loadInProgress = false;
+                host.loadingDay = false;
                 if (host.r() && host.I != null) {
                     // A missing day or map leaves the host's current data untouched and only logs.
                     if (this.day != null && this.dayData != null) {
-                        host.currentDay = this.day;
+                        host.day = this.day;
                         new ArrayList<>(this.days);
                         // Replaces the contents of the host's own map, so holders of that map see
                         // the new data. Rendering only runs after the swap.
-                        host.dayData.clear();
-                        host.dayData.putAll(this.dayData);
-                        host.renderDay(host.dayLayout);
-                        host.refreshSummary();
+                        host.mealsByTime.clear();
+                        host.mealsByTime.putAll(this.dayData);
+                        host.populateMealTiles(host.binding);
+                        host.observeMeals();
                     } else {
-                        Log.w("r", "Day load did not produce complete data for " + host.dateKey);
+                        Log.w("r", "Day load did not produce complete data for " + host.dateString);
                     }
                 }
                 return;
             default:
-                host.loadInProgress = false;
+                host.loadingDay = false;
                 if (host.r() && host.I != null) {
-                    host.currentDay = this.day;
+                    host.day = this.day;
                     new ArrayList<>(this.days);
-                    host.dayData.clear();
-                    host.dayData.putAll(this.dayData);
-                    host.renderDay(host.dayLayout);
-                    host.refreshSummary();
+                    host.mealsByTime.clear();
+                    host.mealsByTime.putAll(this.dayData);
+                    host.populateMealTiles(host.binding);
+                    host.observeMeals();
                 }
                 return;
         }

@@ -42,7 +42,7 @@ public final class DialogDismissListener implements View.OnClickListener {
                 {
                     MainActivity activity = MainActivity.instance;
                     // Logged before dismissal.
-                    AppUtils.logEvent("Feedback no");
+                    AppUtils.sendAppEvent("Feedback no");
                     this.dialog.dismiss();
                     return;
                 }

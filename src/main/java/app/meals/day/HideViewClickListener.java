@@ -19,10 +19,10 @@ public final class HideViewClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 // GONE also frees the notice's layout space.
-                this.host.firstNotice.setVisibility(View.GONE);
+                this.host.bubble01.setVisibility(View.GONE);
                 return;
             default:
-                this.host.secondNotice.setVisibility(View.GONE);
+                this.host.bubble03.setVisibility(View.GONE);
                 return;
         }
     }

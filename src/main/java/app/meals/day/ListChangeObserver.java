@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import app.meal3.DrinkLog;
 import app.meal3.DrinkType;
 import app.ui.tracker.DrinkAdapter;
-import app.work.ApplyRecordTask;
+import app.records.ApplyRecordTask;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -37,7 +37,7 @@ public final class ListChangeObserver implements Observer {   public final int k
             default:
                 if (records != null)
                     records.size();
-                owner.drinkViewModel.drinkLogs.update(records);
+                owner.drinkViewModel.liveData.l(records);
                 DrinkAdapter adapter = owner.drinkAdapter;
                 if (adapter != null) {
                     ArrayList<DrinkLog> drinkItems = adapter.items;

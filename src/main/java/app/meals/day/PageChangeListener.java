@@ -77,7 +77,7 @@ public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
 
         // Published on every scroll callback, including mid-drag, when position is the page on the
         // left.
-        fragment.todayViewModel.currentPage.l(position);
+        fragment.todayViewModel.liveData.l(position);
         TodayFragment.pendingDayCount = position;
     }
 

@@ -51,11 +51,10 @@ import fragments.ActivityHost;
 import flow.DialogBuilder;
 import compat.AlertParams;
 import compat.ExtraDialog;
-import compat.HostLike;
 import reflect.ClassRefs;
 import text.IdFormatter;
-import container.AppContainer;
-import data.DataRepository;
+import app.data.AppContainer;
+import app.data.DataRepository;
 import dateformat.DateFormatter;
 import tuples.Pair;
 
@@ -171,7 +170,7 @@ public class TodayFragment extends ShyeFragment implements MainPageListener, Mea
 
         ActivityHost activityHost = getActivityHost();
         ImageView iv = null;
-        HostLike ba;
+        BaseActivity ba;
         if (activityHost != null && activityHost instanceof BaseActivity) {
             ba = (BaseActivity) activityHost;
         } else {
@@ -321,7 +320,7 @@ public class TodayFragment extends ShyeFragment implements MainPageListener, Mea
             int usageCount = ((ProfileSettings) ac.settings).getApplicationUsageCount();
 
             if (usageCount == oneHourPromoDay && !AppHelper.isPremium(requireHostContext())
-                    && !AppUtils.isCurrentDateBetweenInclusive(PromoDates.campaignStart,PromoDates.campaignEnd)) {
+                    && !AppUtils.isWithinDateRange(PromoDates.campaignStart,PromoDates.campaignEnd)) {
                 ps.setFromWhere("today_page");
                 ReminderScheduler.showOneHourSale(requireHostContext());
                 int i = new Random().nextInt(3) + 4;
@@ -412,7 +411,7 @@ public class TodayFragment extends ShyeFragment implements MainPageListener, Mea
             LocalDate marStart = new LocalDate(2026, 5, 1);
             LocalDate marEnd   = new LocalDate(2026, 5, 31);
 
-            if (AppUtils.isCurrentDateBetweenInclusive(marStart, marEnd)) {
+            if (AppUtils.isWithinDateRange(marStart, marEnd)) {
                 // promotion period - add Aurinko ads to the rotation
                 adIds = Arrays.asList(
                         1,2,3,4,5,6,7,8,9,

@@ -4,7 +4,7 @@ import android.view.View;
 
 import fi.telretix.shye.controllers.database_controller.Day;
 
-import app.exec.BackgroundExecutor;
+import java.util.concurrent.Executor;
 import app.meal3.MealType;
 import repository.MealRepository;
 
@@ -72,7 +72,7 @@ public final class ViewUpdateTask implements Runnable {   public final int kind;
                     localMealMap = owner.buildMealMap(records);
                 }
 
-                ((BackgroundExecutor) owner.executorHolder.backgroundExecutor).execute(new DayLoadTask(owner, day, localMealMap, records));
+                ((Executor) owner.executorHolder.mainThread).execute(new DayLoadTask(owner, day, localMealMap, records));
         }
     }
 }

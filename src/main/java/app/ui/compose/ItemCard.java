@@ -3,7 +3,7 @@ package app.ui.compose;
 import app.coroutines.n1_2;
 
 import app.analytics2.ReminderScheduler;
-import cards.CardContent;
+import components.CardContent;
 import j3.g0_2;
 import k1.r0_2;
 import kotlin.Unit;
@@ -173,7 +173,7 @@ public final class ItemCard implements Function2 {
                 a2.d_2.Q(composer, materializeModifier5, setModifier);
                 // contentAlignment is read from m2.b_2.c at the top and is used only here and in
                 // the second branch.
-                CardContent.content(this.$color, boxScope.a(baseModifier, contentAlignment), this.$onClick, composer, 0);
+                CardContent.CloseButton(this.$color, boxScope.a(baseModifier, contentAlignment), this.$onClick, composer, 0);
                 composer.q(true);
             }
             composer.q(false);
@@ -199,7 +199,7 @@ public final class ItemCard implements Function2 {
                     a2.m_2.t(i6, composer, i6, setCompositeKeyHash);
                 }
                 a2.d_2.Q(composer, materializeModifier6, setModifier);
-                CardContent.content(this.$color, boxScope.a(baseModifier, contentAlignment), this.$onClick, composer, 0);
+                CardContent.CloseButton(this.$color, boxScope.a(baseModifier, contentAlignment), this.$onClick, composer, 0);
                 composer.q(true);
             }
             composer.q(false);

@@ -167,7 +167,7 @@ public final class PeriodCard implements kj.e_2 {
                 }
                 a2.d_2.Q(composer, materialize, l3.i_2.c);
                 long baseColor = t2.t_2.l_2;
-                long backgroundColor = UiHelpers.colorResource(R.color.colorBackground, composer);
+                long backgroundColor = UiHelpers.getThemeColor(R.color.colorBackground, composer);
                 // getClass() throws NullPointerException for a null theme before any padding is
                 // built.
                 appTheme.getClass();
@@ -176,7 +176,7 @@ public final class PeriodCard implements kj.e_2 {
                 float horizontal = 20;
                 float vertical = 0;
                 r0_2 contentPadding = new r0_2(horizontal, vertical, horizontal, vertical);
-                long primaryColor = UiHelpers.colorResource(R.color.colorPrimary, composer);
+                long primaryColor = UiHelpers.getThemeColor(R.color.colorPrimary, composer);
                 float sidePadding = 18;
                 AbstractBarcodeWriter.Surface(androidx.compose.foundation.layout.a_2.k(modifier, sidePadding, 16, sidePadding, 12), null, baseColor, backgroundColor, contentPadding, null, true, primaryColor, null, false, onClickAction, PopupLambdas.popupLambda, composer, 1573254, 48, 802);
                 composer.q(true);

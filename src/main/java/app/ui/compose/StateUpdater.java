@@ -76,7 +76,7 @@ public final class StateUpdater implements Function1 {
       }
       case 5: {
          ((Boolean)value).getClass();
-         z3.l font = GoalComponents.ThinFont;
+         z3.l font = (z3.l) GoalComponents.ThinFont;
          // The incoming boolean is only null-checked. The stored value is flipped no matter what
          // it holds.
          this.state.setValue(!(Boolean)this.state.getValue());
@@ -85,7 +85,7 @@ public final class StateUpdater implements Function1 {
       case 6: {
          String text = (String)value;
          Intrinsics.e("it", text);
-         z3.l font = GoalComponents.ThinFont;
+         z3.l font = (z3.l) GoalComponents.ThinFont;
          this.state.setValue(text);
          return result;
       }

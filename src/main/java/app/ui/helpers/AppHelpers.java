@@ -874,8 +874,8 @@ public abstract class AppHelpers {
             }
             ComposeEffects.set(composer, columnMaterialized, NodeSetters.SET_MODIFIER);
             TextStyle messageStyle = TextStyle.copy(((Typography) composer.consume(LocalTypography.local)).bodyMedium, 0L, packInt(18), null, null, null, 0L, null, packInt(24), null, null, 16646141);
-            TextKt.text(message, null, UiHelpers.color(R.color.ShyeRed, composer), 0L, null, null, 0L, new TextOverflow(3), 0L, 0, false, 0, 0, null, messageStyle, composer, dirty & 14, 0, 65018);
-            Buttons.textButton(onRetry, androidx.compose.foundation.layout.a_2.l(EmptyModifier.INSTANCE, 0.0f, 14, 0.0f, 0.0f, 13), false, null, null, null, null, null, null, SummaryLambdas.retryLabel, composer, 14 & (dirty >> 3) | 805306416, 508);
+            TextKt.text(message, null, UiHelpers.getThemeColor(R.color.ShyeRed, composer), 0L, null, null, 0L, new TextOverflow(3), 0L, 0, false, 0, 0, null, messageStyle, composer, dirty & 14, 0, 65018);
+            Buttons.textButton(onRetry, androidx.compose.foundation.layout.a_2.l(EmptyModifier.INSTANCE, 0.0f, 14, 0.0f, 0.0f, 13), false, null, null, null, null, null, null, SummaryLambdas.retryButtonLambda, composer, 14 & (dirty >> 3) | 805306416, 508);
             composer.endGroup(true);
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
@@ -926,7 +926,7 @@ public abstract class AppHelpers {
             composer.startReplaceGroup(-2028682707);
             // With zero meals the chart gets the "no stats" string in place of the summary's
             // message.
-            String chartMessage = summaryData.totalMeals == 0 ? StringResources.string(R.string.summary_no_stats_available, composer) : summaryData.message;
+            String chartMessage = summaryData.totalMealsLogged == 0 ? StringResources.string(R.string.summary_no_stats_available, composer) : summaryData.message;
             composer.endGroup(false);
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier statsBoxModifier = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.d(base, 1.0f));
@@ -983,7 +983,7 @@ public abstract class AppHelpers {
                 StringFormat.applyCompositeKeyHash(totalHash, composer, totalHash, setKeyHash);
             }
             ComposeEffects.set(composer, totalMaterialized, setModifier);
-            ListContent.statCard(StringResources.string(R.string.summary_total_meals_logged, composer), String.valueOf(summaryData.totalMeals), null, null, androidx.compose.foundation.layout.c_2.c(base, 1.0f), composer, 24576, 12);
+            ListContent.statCard(StringResources.string(R.string.summary_total_meals_logged, composer), String.valueOf(summaryData.totalMealsLogged), null, null, androidx.compose.foundation.layout.c_2.c(base, 1.0f), composer, 24576, 12);
             composer.endGroup(true);
             Modifier streakModifier = androidx.compose.foundation.layout.c_2.c(RowScopeInstance.weight(base, 1.0f), 1.0f);
             LayoutMeasurePolicy streakPolicy = BoxKt.boxMeasurePolicy(topStart, false);
@@ -1003,7 +1003,7 @@ public abstract class AppHelpers {
             }
             ComposeEffects.set(composer, streakMaterialized, setModifier);
             String streakTitle = StringResources.string(R.string.summary_current_streak, composer);
-            String streakValue = String.valueOf(summaryData.currentStreak);
+            String streakValue = String.valueOf(summaryData.streak);
             String streakDetail = "(" + summaryData.streakDetail + ")";
             composer.startReplaceGroup(427847189);
             Object rememberedToggle = composer.rememberedValue();
@@ -1108,7 +1108,7 @@ public abstract class AppHelpers {
         if ((dirty & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            long titleColor = UiHelpers.color(R.color.colorPrimary, composer);
+            long titleColor = UiHelpers.getThemeColor(R.color.colorPrimary, composer);
             float titlePadding = 56;
             // Full width with 8 dp top and 14 dp bottom padding, at a height of 48.
             Modifier boxModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 0.0f, 8, 0.0f, 14, 5), 48);
@@ -1135,9 +1135,9 @@ public abstract class AppHelpers {
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier closeModifier = androidx.compose.foundation.layout.c_2.i(boxScope.a(base, centerStart), 42);
-            long white = UiHelpers.color(R.color.white, composer);
+            long white = UiHelpers.getThemeColor(R.color.white, composer);
             RoundedShape circleShape = RoundedShapes.circle;
-            Buttons.iconButton(onClose, ComposeScreens.border(androidx.compose.foundation.a_2.a(closeModifier, white, circleShape), 1, UiHelpers.color(R.color.ShyeLightestGray, composer), circleShape), false, null, null, SummaryLambdas.closeIcon, composer, 196608 | dirty & 14, 28);
+            Buttons.iconButton(onClose, ComposeScreens.border(androidx.compose.foundation.a_2.a(closeModifier, white, circleShape), 1, UiHelpers.getThemeColor(R.color.ShyeLightestGray, composer), circleShape), false, null, null, SummaryLambdas.backArrowLambda, composer, 196608 | dirty & 14, 28);
             String title = StringResources.string(R.string.summary_title, composer);
             TextStyle titleMedium = ((Typography) composer.consume(LocalTypography.local)).titleMedium;
             FontWeight w600 = FontWeight.w600;
@@ -1165,8 +1165,8 @@ public abstract class AppHelpers {
             // delay, so hiding is quicker than showing.
             EnterTransition enterTransition = Fades.fadeIn(AnimationSpecs.tween(300, 100, null, 4), 2);
             ExitTransition exitTransition = Fades.fadeOut(AnimationSpecs.tween(120, 0, null, 6), 2);
-            ComposableLambda content = SummaryLambdas.fadeContent;
-            androidx.compose.animation.a_2.b(visible, modifier, enterTransition, exitTransition, null, composer, (dirty & 14) | 199040 | (dirty & 112));
+            i2.a_2 content = SummaryLambdas.animatedVisibilityLambda;
+            androidx.compose.animation.a_2.b(visible, modifier, enterTransition, exitTransition, null, content, composer, (dirty & 14) | 199040 | (dirty & 112));
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
@@ -1203,8 +1203,8 @@ public abstract class AppHelpers {
             ComposeEffects.set(composer, columnMaterialized, NodeSetters.SET_MODIFIER);
             String lockedMessage = StringResources.string(R.string.summary_locked_message, composer);
             TextStyle messageStyle = TextStyle.copy(((Typography) composer.consume(LocalTypography.local)).bodyMedium, 0L, packInt(18), null, null, null, 0L, null, packInt(24), null, null, 16646141);
-            TextKt.text(lockedMessage, null, UiHelpers.color(R.color.black, composer), 0L, null, null, 0L, new TextOverflow(3), 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 65018);
-            Buttons.textButton(onUnlock, androidx.compose.foundation.layout.a_2.l(EmptyModifier.INSTANCE, 0.0f, 14, 0.0f, 0.0f, 13), false, null, null, null, null, null, null, SummaryLambdas.unlockLabel, composer, (dirty & 14) | 805306416, 508);
+            TextKt.text(lockedMessage, null, UiHelpers.getThemeColor(R.color.black, composer), 0L, null, null, 0L, new TextOverflow(3), 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 65018);
+            Buttons.textButton(onUnlock, androidx.compose.foundation.layout.a_2.l(EmptyModifier.INSTANCE, 0.0f, 14, 0.0f, 0.0f, 13), false, null, null, null, null, null, null, SummaryLambdas.unlockButtonLambda, composer, (dirty & 14) | 805306416, 508);
             composer.endGroup(true);
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
@@ -1217,9 +1217,9 @@ public abstract class AppHelpers {
         BoxAlignment center = Alignments.center;
         Intrinsics.checkParameter("uiState", uiState);
         SummaryPeriod period = uiState.period;
-        String error = uiState.error;
-        boolean loading = uiState.loading;
-        SummaryData summaryData = uiState.data;
+        String error = uiState.errorMessage;
+        boolean loading = uiState.isLoading;
+        SummaryData summaryData = uiState.summary;
         Intrinsics.checkParameter("onClose", onClose);
         Intrinsics.checkParameter("onPeriodSelected", onPeriodSelected);
         Intrinsics.checkParameter("onUnlockPressed", onUnlockPressed);
@@ -1243,7 +1243,7 @@ public abstract class AppHelpers {
             }
             ViewState viewState = (ViewState) rememberedState;
             composer.endGroup(false);
-            Modifier screenModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, UiHelpers.color(R.color.colorBackground, composer), Shapes.rectangle);
+            Modifier screenModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, UiHelpers.getThemeColor(R.color.colorBackground, composer), Shapes.rectangle);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int columnHash = composer.compoundKeyHash;
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
@@ -1375,9 +1375,9 @@ public abstract class AppHelpers {
         if ((dirty & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            long white = UiHelpers.color(R.color.white, composer);
+            long white = UiHelpers.getThemeColor(R.color.white, composer);
             float corner = 10;
-            Modifier chipModifier = androidx.compose.foundation.layout.a_2.i(ComposeScreens.border(androidx.compose.foundation.a_2.a(modifier, white, RoundedShapes.roundedDp(corner)), 1, UiHelpers.color(R.color.ShyeLightGray, composer), RoundedShapes.roundedDp(corner)), corner, 8);
+            Modifier chipModifier = androidx.compose.foundation.layout.a_2.i(ComposeScreens.border(androidx.compose.foundation.a_2.a(modifier, white, RoundedShapes.roundedDp(corner)), 1, UiHelpers.getThemeColor(R.color.ShyeLightGray, composer), RoundedShapes.roundedDp(corner)), corner, 8);
             LayoutMeasurePolicy chipPolicy = BoxKt.boxMeasurePolicy(Alignments.topStart, false);
             int chipHash = composer.compoundKeyHash;
             CompositionLocalMap chipLocals = composer.currentCompositionLocalMap();
@@ -1400,7 +1400,7 @@ public abstract class AppHelpers {
             TextStyle bodyLarge = ((Typography) composer.consume(LocalTypography.local)).bodyLarge;
             FontWeight w700 = FontWeight.w700;
             TextStyle chipStyle = TextStyle.copy(bodyLarge, 0L, packInt(14), w700, null, null, 0L, null, packInt(20), null, null, 16646137);
-            TextKt.text(label, null, UiHelpers.color(R.color.black, composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, chipStyle, composer, dirty & 14, 0, 65530);
+            TextKt.text(label, null, UiHelpers.getThemeColor(R.color.black, composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, chipStyle, composer, dirty & 14, 0, 65530);
             composer.endGroup(true);
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
@@ -1426,7 +1426,7 @@ public abstract class AppHelpers {
                 label = freeLabel;
             } else {
                 label = StringResources.string(R.string.free_label, composer);
-                accentColor = UiHelpers.color(R.color.shyeDarkGreen, composer);
+                accentColor = UiHelpers.getThemeColor(R.color.shyeDarkGreen, composer);
                 listModifier = base;
             }
             composer.endDefaults();
@@ -1556,7 +1556,7 @@ public abstract class AppHelpers {
             }
             AnnotatedString annotatedText = builder.toAnnotatedString();
             Modifier textModifier = RowScopeInstance.weight(base, 1.0f);
-            long textColor = UiHelpers.color(R.color.colorPrimary, composer);
+            long textColor = UiHelpers.getThemeColor(R.color.colorPrimary, composer);
             long minFontSize = packInt(13);
             long maxFontSize = packInt(17);
             CompositionLocalKey typographyLocal = LocalTypography.local;

@@ -81,4 +81,19 @@ public class Task<T> {
         }
         return this;
     }
+
+    /** isSuccessful (obfuscated k) */
+    public boolean k() {
+        return isSuccessful();
+    }
+
+    /** getException (obfuscated f) */
+    public Exception f() {
+        return getException();
+    }
+
+    /** getResult (obfuscated g) */
+    public T g() {
+        return getResult();
+    }
 }

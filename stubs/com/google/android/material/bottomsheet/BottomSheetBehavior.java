@@ -5,7 +5,7 @@ import android.view.View;
 
 import java.lang.ref.WeakReference;
 
-public class BottomSheetBehavior<V extends View> {
+public class BottomSheetBehavior<V extends View> extends app.behavior.Behavior {
     public static final int STATE_DRAGGING = 1;
     public static final int STATE_SETTLING = 2;
     public static final int STATE_EXPANDED = 3;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import java.lang.ref.WeakReference;
 
-public class SideSheetBehavior<V extends View> {
+public class SideSheetBehavior<V extends View> extends app.behavior.Behavior {
     /** The sheet view (obfuscated p). */
     public WeakReference<V> p;
     private int state = 5;

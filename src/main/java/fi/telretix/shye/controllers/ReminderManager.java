@@ -250,10 +250,10 @@ public class ReminderManager implements ReminderSettings.Listener {
             hour += 12;
         }
         tempDate = tempDate
-                .q(hour)
-                .s(minute)
-                .t(0);
-        return tempDate.m().getTime();
+                .s(hour)
+                .t(minute)
+                .u();
+        return tempDate.o().getTime();
     }
 
     @Override
@@ -748,7 +748,7 @@ public class ReminderManager implements ReminderSettings.Listener {
             if (Intent.ACTION_BOOT_COMPLETED.equals(action)) {
                 Intent svcIntent = new Intent(context, MyService.class);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    MyService.start(context, svcIntent);
+                    MyService.submitWork(context, svcIntent);
                 } else {
                     ReminderManager rm = ReminderManager.get(context);
                     rm.cancelAllMealAlarms();
@@ -805,7 +805,7 @@ public class ReminderManager implements ReminderSettings.Listener {
             if (Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM.equals(action)) {
                 Intent svcIntent = new Intent(context, MyService.class);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    MyService.start(context, svcIntent);
+                    MyService.submitWork(context, svcIntent);
                 } else {
                     ReminderManager rm = ReminderManager.get(context);
                     rm.cancelAllMealAlarms();

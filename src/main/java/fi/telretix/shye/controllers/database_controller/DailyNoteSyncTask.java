@@ -270,9 +270,9 @@ public final class DailyNoteSyncTask extends AsyncTask {
                         // Only entries whose tag is null are uploaded.
                         if (mealEntry.tag == null) {
                             File mediaFile;
-                            if (mealEntry.imageFileName != null && DatabaseController.getInstance() != null && DatabaseController.getInstance() != null) {
+                            if (mealEntry.note != null && DatabaseController.getInstance() != null && DatabaseController.getInstance() != null) {
                                 try {
-                                    mediaFile = ShyeApplication.appContext.getFileStreamPath(mealEntry.imageFileName);
+                                    mediaFile = ShyeApplication.appContext.getFileStreamPath(mealEntry.note);
                                 } catch (Exception e) {
                                     // A missing file name or a failed path lookup both lead to the
                                     // "noPath" upload.

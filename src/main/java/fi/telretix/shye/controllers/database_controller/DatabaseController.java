@@ -56,6 +56,8 @@ public final class DatabaseController {
     public long lastValue;
     public Profile dailyRecord;
     public MealRecord config;
+    /** The stored chat notes of the chat id the meal sync looked up last (null when none). */
+    public java.util.List chatMessages;
 
     public static DatabaseController getInstance() {
         return ShyeApplication.from(ShyeApplication.appContext).getDatabaseController();

@@ -70,8 +70,8 @@ public final class DatabaseQueryRunnable implements Runnable {
                     // overwriting any earlier result.
                     if (cursor.moveToFirst()) {
                         mp = new TimeRange();
-                        mp.id = cursor.getLong(idIndex);
-                        mp.timestamp = cursor.getLong(timestampIndex);
+                        mp.start = cursor.getLong(idIndex);
+                        mp.end = cursor.getLong(timestampIndex);
                     } else {
                         mp = null;
                     }

@@ -56,7 +56,7 @@ public final class DatabaseQueryTask implements Runnable {
                         Integer value = cursor.isNull(valueColumn) ? null : Integer.valueOf(cursor.getInt(valueColumn));
                         Integer year = cursor.isNull(yearColumn) ? null : Integer.valueOf(cursor.getInt(yearColumn));
                         record = new Profile(recordDay, recordMonth, year, value);
-                        record.id = cursor.getLong(idColumn);
+                        record.lastSeen = cursor.getLong(idColumn);
                         if (cursor.isNull(notesColumn)) {
                             record.note = null;
                         } else {
@@ -74,7 +74,7 @@ public final class DatabaseQueryTask implements Runnable {
                             stored = cursor.getInt(storedColumn);
                         }
                         // A NULL column gives null. Otherwise any nonzero value means true.
-                        record.storedInBackend = stored != null ? Boolean.valueOf(stored.intValue() != 0) : null;
+                        record.active = stored != null ? Boolean.valueOf(stored.intValue() != 0) : null;
                     }
                 } finally {
                     // The cursor is closed and the query released even when reading throws. In

@@ -21,7 +21,7 @@ public final class EntryInsertRunnable implements Runnable {
         DatabaseController controller = this.controller;
         // The group row is inserted first so its id can be stored in sortOrder before the meal row
         // is written.
-        long groupId = DatabaseController.database.chatNoteDao().insertGroup(this.settings);
+        long groupId = DatabaseController.database.chatNoteDao().insertEntry(new app.meal3.LogEntry(this.settings));
         MealEntry entry = this.entry;
         entry.sortOrder = groupId;
         controller.lastId = DatabaseController.database.mealDao().insertMeal(entry, this.timestamp);

@@ -70,19 +70,19 @@ public final class MealQueryTask implements Runnable {
                         } else {
                             entry.id = cursor.getLong(idColumn);
                         }
-                        entry.mealGroup = cursor.getLong(mealGroupColumn);
+                        entry.groupId = cursor.getLong(mealGroupColumn);
                         if (cursor.isNull(imageColumn)) {
                             entry.note = null;
                         } else {
                             // Column names differ from field names: image goes to note, image_id
-                            // to name, meal_id to tag, description to summary, and premium_notes
+                            // to label, meal_id to tag, description to summary, and premium_notes
                             // to details.
                             entry.note = cursor.getString(imageColumn);
                         }
                         if (cursor.isNull(imageIdColumn)) {
-                            entry.name = null;
+                            entry.label = null;
                         } else {
-                            entry.name = cursor.getString(imageIdColumn);
+                            entry.label = cursor.getString(imageIdColumn);
                         }
                         if (cursor.isNull(mealIdColumn)) {
                             entry.tag = null;
@@ -131,15 +131,15 @@ public final class MealQueryTask implements Runnable {
                         }
                         entry.timestamp = cursor.getLong(timestampColumn);
                         if (cursor.isNull(createdAtColumn)) {
-                            entry.createdAt = null;
+                            entry.updatedAt = null;
                         } else {
-                            entry.createdAt = cursor.getLong(createdAtColumn);
+                            entry.updatedAt = cursor.getLong(createdAtColumn);
                         }
-                        entry.nutritionId = cursor.getLong(nutritionIdColumn);
+                        entry.sortOrder = cursor.getLong(nutritionIdColumn);
                         // Size and type must not be NULL. A null is unboxed into the int parameter
                         // and throws NullPointerException, which ends the whole query.
-                        entry.size = MealSyncUtils.toMealSizeCode(cursor.isNull(sizeColumn) ? (Integer) null : cursor.getInt(sizeColumn));
-                        entry.type = MealSyncUtils.toMealType(cursor.isNull(typeColumn) ? (Integer) null : cursor.getInt(typeColumn));
+                        entry.servings = MealSyncUtils.toMealSizeCode(cursor.isNull(sizeColumn) ? (Integer) null : cursor.getInt(sizeColumn));
+                        entry.mealType = MealSyncUtils.toMealType(cursor.isNull(typeColumn) ? (Integer) null : cursor.getInt(typeColumn));
                         list.add(entry);
                     }
                 } finally {

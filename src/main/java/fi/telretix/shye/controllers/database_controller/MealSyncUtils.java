@@ -314,9 +314,9 @@ public abstract class MealSyncUtils {
                                 // bearer token. Any exception leaves response null, and the meal
                                 // is still saved without an image.
                                 try {
-                                    ApiClient.initClient();
+                                    ApiClient.ensureClient();
                                     HttpRequestBuilder requestBuilder = new HttpRequestBuilder(2);
-                                    requestBuilder.url(ApiClient.baseUrl + ApiClient.imagePath + path + image);
+                                    requestBuilder.url(ApiClient.baseUrl + ApiClient.getImagePath + path + image);
                                     requestBuilder.method("GET", null);
                                     o1_2 contentHeaders = (o1_2) requestBuilder.headers;
                                     o1_2.e("Content-Type", "application/json");
@@ -326,7 +326,7 @@ public abstract class MealSyncUtils {
                                     o1_2.e("Authorization", authorization);
                                     authHeaders.d("Authorization", authorization);
                                     h0_2 request = requestBuilder.build();
-                                    response = g0_2.c(ApiClient.client, request).a();
+                                    response = g0_2.c(ApiClient.httpClient, request).a();
                                     ApiClient.lastResponse = response;
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -338,12 +338,12 @@ public abstract class MealSyncUtils {
                                     l0_2 imgResponse;
                                     try {
                                         String imageUrl = new JSONObject(response.g.n()).getString("url");
-                                        ApiClient.initClient();
+                                        ApiClient.ensureClient();
                                         HttpRequestBuilder requestBuilder = new HttpRequestBuilder(2);
                                         requestBuilder.url(imageUrl);
                                         requestBuilder.method("GET", null);
                                         h0_2 request = requestBuilder.build();
-                                        imgResponse = g0_2.c(ApiClient.client, request).a();
+                                        imgResponse = g0_2.c(ApiClient.httpClient, request).a();
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                         imgResponse = null;
@@ -381,7 +381,7 @@ public abstract class MealSyncUtils {
                                         }
                                         // The image id is set whenever a body arrived, even if
                                         // saving the file failed.
-                                        me.name = imageArray[0].getImageId();
+                                        me.label = imageArray[0].getImageId();
                                     }
                                 }
                             }

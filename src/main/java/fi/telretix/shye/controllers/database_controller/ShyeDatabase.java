@@ -92,6 +92,11 @@ public abstract class ShyeDatabase extends q_2 {
 
     public abstract HttpRequestBuilder mealDao();
 
+    /** The meals DAO under the name the meal sync reads single entries through. */
+    public HttpRequestBuilder entryDao() {
+        return mealDao();
+    }
+
     public abstract MealGroupDao goalProgressDao();
 
     public abstract ResourceHolder chatNoteDao();

@@ -1,8 +1,20 @@
-// Stand-in for an R8-merged class (obfuscated name ga.h_2) holding androidx.compose.ui.res.ColorResources_androidKt.colorResource and kotlin.ResultKt members.
+// R8-merged class (obfuscated name ga.h_2): the app's onboarding page composables (f, g; the same code as ga.UiHelpers)
+// next to library members: androidx.compose.ui.res.ColorResources_androidKt.colorResource, kotlin.ResultKt and a HorizontalPager stand-in.
 package ga;
 
 public final class h_2 {
     private h_2() {
+    }
+
+    /**
+     * The app's onboarding page (merged here by R8): header bar, the content in a scrolling column,
+     * then the bottom buttons; it is ga.UiHelpers.showOnboardingPage.
+     */
+    public static void f(m2.q_2 modifier, kj.a_2 onNext, kj.a_2 onBack, kj.a_2 onContinue, kj.a_2 onClose, kj.a_2 onSkip, kj.a_2 onOffer,
+            boolean isLite, boolean composed, int nextLabelRes, kj.e_2 bottomContent, i2.a_2 content, androidx.compose.runtime.Composer composer,
+            int changed, int changed1, int defaults) {
+        UiHelpers.showOnboardingPage(modifier, onNext, onBack, onContinue, onClose, onSkip, onOffer, isLite, composed, nextLabelRes, bottomContent,
+                content, (app.coroutines.q_2) composer, changed, changed1, defaults);
     }
 
     /** colorResource(id). */

@@ -1,0 +1,77 @@
+package a4;
+
+import android.view.View;
+
+import app.backend.ui.ChangePasswordFragment;
+import app.backend.ui.ForgotPasswordFragment;
+import app.backend.ui.LoadingHelper;
+import app.base.ShyeFragment;
+import app.prefs.ProfileSettings;
+
+import fi.seehowyoueat.shye.R;
+
+/**
+ * The app's posted actions that R8 merged into one runnable; kind picks the action. Kinds 21
+ * (change password) and 22 (forgot password) run once the page's view is laid out: like the login
+ * and register pages, the page's back callback joins the activity's dispatcher for the view's
+ * lifetime and is enabled only when the PRO pages were opened from the onboarding, where the
+ * close button is hidden (INVISIBLE keeps its space).
+ */
+public final class DelayedAction implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public DelayedAction(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 21: {
+                ChangePasswordFragment fragment = (ChangePasswordFragment) target;
+                attachBackCallback(fragment, fragment.dialogHelper);
+                return;
+            }
+            case 22: {
+                ForgotPasswordFragment fragment = (ForgotPasswordFragment) target;
+                attachBackCallback(fragment, fragment.dialogHelper);
+                return;
+            }
+            case 5: {
+                // Billing reconnect after a disconnect: the lifecycle connects again as its own
+                // state listener.
+                app.billing.BillingLifecycle lifecycle = (app.billing.BillingLifecycle) target;
+                lifecycle.billingClient.startConnection(lifecycle);
+                return;
+            }
+            case 20: {
+                // The one-hour offer's close button: the offer leaves its MainActivity host.
+                androidx.fragment.app.b_2 offer = (androidx.fragment.app.b_2) target;
+                Object host = offer.f();
+                if (host instanceof fi.telretix.shye.MainActivity) {
+                    ((fi.telretix.shye.MainActivity) host).closeFragment(offer);
+                    ((fi.telretix.shye.MainActivity) host).onOfferClosed();
+                }
+                return;
+            }
+            default:
+                throw new IllegalStateException("DelayedAction kind " + kind + " is not written yet");
+        }
+    }
+
+    private static void attachBackCallback(ShyeFragment fragment, LoadingHelper callback) {
+        if (fragment.f() == null || fragment.I == null) {
+            return;
+        }
+        e.g0_2 dispatcher = fragment.Q().getOnBackPressedDispatcher();
+        dispatcher.a(fragment.n(), callback);
+        boolean openedFromOnboarding = ProfileSettings.from(fragment.S()).getBoolean2("opened_pro_from_ob", false);
+        callback.f(openedFromOnboarding);
+        View exitButton = fragment.I.findViewById(R.id.exit_button);
+        if (exitButton != null) {
+            exitButton.setVisibility(openedFromOnboarding ? View.INVISIBLE : View.VISIBLE);
+        }
+    }
+}

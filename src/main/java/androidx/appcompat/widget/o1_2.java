@@ -1,0 +1,47 @@
+package androidx.appcompat.widget;
+
+import fi.telretix.shye.MainActivity;
+
+/**
+ * The app's posted runnable, one kind per task. Kind 22 takes the offer splash placeholder off the
+ * screen, 23 and 24 close the lifetime and the normal offer after their exit button, and 25
+ * closes the welcome offer once its window has run out. Each closes through the hosting
+ * MainActivity; a fragment that is no longer attached to one is left alone.
+ */
+public final class o1_2 implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public o1_2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 22:
+            case 25:
+                closeOverlay((androidx.fragment.app.b_2) this.target, false);
+                return;
+            case 23:
+            case 24:
+                closeOverlay((androidx.fragment.app.b_2) this.target, true);
+                return;
+            default:
+                throw new IllegalStateException("o1_2: no task for kind " + this.kind);
+        }
+    }
+
+    private static void closeOverlay(androidx.fragment.app.b_2 fragment, boolean offerExit) {
+        Object host = fragment.f();
+        if (!(host instanceof MainActivity)) {
+            return;
+        }
+        MainActivity activity = (MainActivity) host;
+        activity.closeFragment(fragment);
+        if (offerExit) {
+            activity.onOfferClosed();
+        }
+    }
+}

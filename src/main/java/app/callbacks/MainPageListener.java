@@ -1,0 +1,7 @@
+package app.callbacks;
+
+/**
+ * The main page that hosts the day pages (DayFragment.tutorialTitle, MainActivity.pageCallback).
+ */
+public interface MainPageListener {
+}

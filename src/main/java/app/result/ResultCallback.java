@@ -1,0 +1,6 @@
+package app.result;
+
+/** Receives the parsed result of a launch. */
+public interface ResultCallback {
+    void onActivityResult(Object result);
+}

@@ -1,0 +1,38 @@
+package app.tasks;
+
+import com.google.android.material.sidesheet.SideSheetBehavior;
+
+import app.sheet.SheetOffsetUpdater;
+
+/**
+ * Runnables that R8 merged into one class; kind says which. Kind 13 applies a side sheet's
+ * pending offset on the next animation frame (SheetOffsetUpdater). Other kinds are not used.
+ */
+public final class ReminderTask implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public ReminderTask(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 13: {
+                SheetOffsetUpdater updater = (SheetOffsetUpdater) target;
+                // Cleared first so scheduleOffset can post this task again.
+                updater.scheduled = false;
+                SideSheetBehavior behavior = (SideSheetBehavior) updater.behavior;
+                // Only a sheet that is still settling (state 2) takes the pending offset.
+                if (behavior.getState() == 2) {
+                    behavior.setState(updater.pendingOffset);
+                }
+                return;
+            }
+            default:
+                throw new UnsupportedOperationException("app.tasks.ReminderTask kind " + kind);
+        }
+    }
+}

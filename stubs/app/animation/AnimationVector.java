@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.animation.core.AnimationVector (invented alias app.animation.AnimationVector): a type for the compiler; no job animates.
+package app.animation;
+
+public abstract class AnimationVector {
+}

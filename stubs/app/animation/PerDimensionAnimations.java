@@ -1,0 +1,7 @@
+// Stand-in for the spring animations of each vector dimension (invented alias app.animation.PerDimensionAnimations): a type for the compiler; no job animates.
+package app.animation;
+
+public class PerDimensionAnimations implements FloatAnimations {
+    public PerDimensionAnimations(float dampingRatio, float stiffness, AnimationVector visibilityThreshold) {
+    }
+}

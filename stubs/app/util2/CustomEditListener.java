@@ -1,0 +1,7 @@
+// Stand-in for Compose's FloatSpringSpec animations (invented alias app.util2.CustomEditListener): a type for the compiler; no job animates.
+package app.util2;
+
+public class CustomEditListener implements app.animation.FloatAnimations {
+    public CustomEditListener(float dampingRatio, float stiffness) {
+    }
+}

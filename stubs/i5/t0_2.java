@@ -1,0 +1,8 @@
+// Stand-in for androidx.core.view.ViewCompat (obfuscated name i5.t0_2): a = its static view-to-property map.
+package i5;
+
+import java.util.WeakHashMap;
+
+public class t0_2 {
+    public static final WeakHashMap a = new WeakHashMap();
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Facebook share call (obfuscated name t9.a_2): g = the call id. A type for the compiler; no job shares.
+package t9;
+
+public class a_2 {
+    public java.util.UUID g() {
+        throw new UnsupportedOperationException("t9.a_2.g");
+    }
+}
