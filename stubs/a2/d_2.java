@@ -54,6 +54,13 @@ public class d_2 {
         return state;
     }
 
+    /** rememberCoroutineScope(): a scope over an unconfined dispatcher (the composer keeps it in a0_2). */
+    public static bk.e_2 y(androidx.compose.runtime.Composer composer) {
+        kotlin.coroutines.CoroutineContext context = kotlinx.coroutines.Dispatchers.getUnconfined()
+                .plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null));
+        return () -> context;
+    }
+
     /**
      * Updater.set(composer, value, setter): stores value when new or changed, and always lets the
      * composer see it (a clickable modifier makes the node's content a Button).

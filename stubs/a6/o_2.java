@@ -4,6 +4,8 @@ package a6;
 public class o_2 implements Runnable {
     public o_2(Object owner, Object previous, Object next, int kind) {
     }
+    public o_2(Object owner, Object camera, Object completer) {
+    }
 
     @Override
     public void run() {

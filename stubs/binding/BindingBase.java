@@ -72,6 +72,40 @@ public abstract class BindingBase extends ViewTracker {
         return lifecycleOwner;
     }
 
+    private final java.util.Map<Integer, Object[]> liveDataRegistrations = new java.util.HashMap<>();
+
+    /**
+     * updateLiveDataRegistration(localFieldId, liveData): observes liveData (with the lifecycle
+     * owner, or forever while there is none) in place of the field's earlier one; a change that
+     * onFieldChange accepts requests a rebind. Returns whether the registration changed.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    protected boolean updateLiveDataRegistration(int localFieldId, androidx.lifecycle.c0_2 liveData) {
+        Object[] old = liveDataRegistrations.get(localFieldId);
+        if (old != null && old[0] == liveData) {
+            return false;
+        }
+        if (old != null) {
+            ((androidx.lifecycle.c0_2) old[0]).removeObserver((androidx.lifecycle.Observer) old[1]);
+            liveDataRegistrations.remove(localFieldId);
+        }
+        if (liveData == null) {
+            return old != null;
+        }
+        androidx.lifecycle.Observer observer = value -> {
+            if (onFieldChange(localFieldId, 0, liveData)) {
+                requestRebind();
+            }
+        };
+        if (lifecycleOwner != null) {
+            liveData.observe(lifecycleOwner, observer);
+        } else {
+            liveData.observeForever(observer);
+        }
+        liveDataRegistrations.put(localFieldId, new Object[] {liveData, observer});
+        return true;
+    }
+
     /** BaseObservable.notifyPropertyChanged: nothing listens for single properties here. */
     public void notifyPropertyChanged(int fieldId) {
     }

@@ -15,7 +15,7 @@ import java.lang.ref.ReferenceQueue;
 public abstract class ViewTracker {
     public static final ReferenceQueue<Object> referenceQueue = new ReferenceQueue<>();
     /** Runs the pending bindings of a binding whose root is attached again. */
-    public static final View.OnAttachStateChangeListener detachListener = new View.OnAttachStateChangeListener() {
+    public static final listeners.AttachStateListener detachListener = new listeners.AttachStateListener() {
         @Override
         public void onViewAttachedToWindow(View v) {
             ViewTracker tracker;

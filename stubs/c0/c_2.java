@@ -1,7 +1,7 @@
 // Stand-in for c0.c_2 (CameraX core): a type for the compiler; bodies that no job reaches throw.
 package c0;
 
-public class c_2 {
+public class c_2 extends e0.y0_2 {
     public c_2() {
     }
 

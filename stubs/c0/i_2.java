@@ -2,4 +2,7 @@
 package c0;
 
 public class i_2 {
+    public i_2(m0.l output) {
+        throw new UnsupportedOperationException("c0.i_2");
+    }
 }

@@ -2,4 +2,6 @@
 package c0;
 
 public class k_2 {
+    /** hasCameraTransform */
+    public boolean d;
 }

@@ -2,4 +2,7 @@
 package c0;
 
 public class t_2 {
+    /** the CameraX config, or null before init */
+    public v.l f;
+
 }

@@ -4,6 +4,9 @@ package crash;
 public class CrashReporter extends he.CrashReporter {
     private static final CrashReporter INSTANCE = new CrashReporter();
 
+    /** The custom-key store (keys go to setCustomKey). */
+    public final storage.KeyValueStore keyStore = new storage.KeyValueStore(this);
+
     public static CrashReporter getInstance() {
         return INSTANCE;
     }

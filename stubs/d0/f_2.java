@@ -3,4 +3,6 @@ package d0;
 
 public class f_2 {
     public java.util.concurrent.Executor b;
+    /** the app's capture callback, or null */
+    public Object c;
 }

@@ -9,6 +9,18 @@ public class q_2 {
         }
     }
 
+    /** the capture future's holder: b is the future */
+    public static class FutureHolder {
+        public java.util.concurrent.Future<?> b;
+    }
+
+    public FutureHolder c;
+
+    /** mark the capture as done */
+    public void a() {
+        throw new UnsupportedOperationException("d0.q_2.a");
+    }
+
     public boolean g;
     public boolean h;
     public d0.f_2 a_4;

@@ -2,4 +2,7 @@
 package d0;
 
 public class s_2 {
+    /** the requests in flight */
+    public final java.util.List<Object> e = new java.util.ArrayList<>();
+
 }

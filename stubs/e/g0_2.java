@@ -83,6 +83,11 @@ public class g0_2 implements ActivityListener, ResultRegistry, app.navigation.Le
     }
 
     /** Gives the press to the last added enabled callback, else to the fallback (the activity's default). */
+    /** onBackPressed (obfuscated name). */
+    public void d() {
+        onBackPressed();
+    }
+
     public void onBackPressed() {
         for (int k = callbacks.size() - 1; k >= 0; k--) {
             OnBackPressedCallback c = callbacks.get(k);

@@ -2,4 +2,8 @@
 package e0;
 
 public class b0_2 {
+    /** addListener */
+    public void c(Object executor, Object callback) {
+        throw new UnsupportedOperationException("e0.b0_2.c");
+    }
 }

@@ -2,4 +2,7 @@
 package e0;
 
 public class b1_2 {
+    /** the value */
+    public Object a;
+
 }

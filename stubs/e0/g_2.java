@@ -5,6 +5,11 @@ public final class g_2 {
     private g_2() {
     }
 
+    /** An outlined list access of the unhandled-key listeners (below API 28 only). */
+    public static RuntimeException e(int index, java.util.ArrayList list) {
+        throw new UnsupportedOperationException("e0.g_2.e");
+    }
+
     /** Null check of a parameter whose type the compiler keeps as an int (0 stands for null). */
     public static void k(int value, String name) {
         if (value == 0) {

@@ -2,4 +2,8 @@
 package e0;
 
 public class i1_2 {
+    /** retrieveOption; throws IllegalArgumentException for an absent option */
+    public Object l(c_2 option) {
+        throw new UnsupportedOperationException("e0.i1_2.l");
+    }
 }

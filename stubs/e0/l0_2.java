@@ -2,4 +2,10 @@
 package e0;
 
 public class l0_2 {
+    /** JPEG rotation option */
+    public static final c_2 i = new c_2();
+    /** JPEG quality option */
+    public static final c_2 j = new c_2();
+    /** the capture config */
+    public i1_2 b;
 }

@@ -2,4 +2,24 @@
 package e0;
 
 public class r0_2 {
+    public static final java.util.concurrent.atomic.AtomicInteger m = new java.util.concurrent.atomic.AtomicInteger();
+    public static final java.util.concurrent.atomic.AtomicInteger n = new java.util.concurrent.atomic.AtomicInteger();
+    /** lock */
+    public final Object a_4 = new Object();
+    /** use count */
+    public int b;
+    /** closed */
+    public boolean c;
+    /** termination future */
+    public java.util.concurrent.Future<?> e;
+
+    /** debug log of the surface state */
+    public void e() {
+        throw new UnsupportedOperationException("e0.r0_2.e");
+    }
+
+    /** close */
+    public void a() {
+        throw new UnsupportedOperationException("e0.r0_2.a");
+    }
 }

@@ -2,4 +2,17 @@
 package f0;
 
 public class d_2 {
+    public d_2() {
+    }
+
+    /** Exif(ExifInterface-backed stream) */
+    public d_2(d6.g_2 stream) {
+        throw new UnsupportedOperationException("f0.d_2");
+    }
+
+    /** getRotation */
+    public int b() {
+        throw new UnsupportedOperationException("f0.d_2.b (Exif.getRotation)");
+    }
+
 }

@@ -1,5 +1,8 @@
-// Stand-in for fd.h_2 (Material components): a type for the compiler; bodies that no job reaches throw.
+// Stand-in for Material's MaterialCheckable (obfuscated name fd.h_2): a chip as its group sees it.
 package fd;
 
-public class h_2 {
+public interface h_2 {
+    void setInternalOnCheckedChangeListener(g_2 listener);
+
+    int getId();
 }

@@ -2,4 +2,12 @@
 package fe;
 
 public class b_2 {
+    /** the factory */
+    public e_2 f;
+    /** the provided interfaces */
+    public java.util.Set b;
+    /** the dependencies */
+    public java.util.Set c;
+    /** the instantiation kind */
+    public int e;
 }

@@ -2,4 +2,6 @@
 package fe;
 
 public interface e_2 {
+    /** create */
+    Object c(qe.b_2 container);
 }

@@ -2,4 +2,14 @@
 package fe;
 
 public class h_2 {
+    /** the component */
+    public final b_2 a;
+    /** the nodes this one depends on */
+    public final java.util.HashSet b = new java.util.HashSet();
+    /** the nodes that depend on this one */
+    public final java.util.HashSet c = new java.util.HashSet();
+
+    public h_2(b_2 component) {
+        this.a = component;
+    }
 }

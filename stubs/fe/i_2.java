@@ -2,4 +2,7 @@
 package fe;
 
 public class i_2 {
+    public i_2(p_2 anInterface, boolean set) {
+        throw new UnsupportedOperationException("fe.i_2");
+    }
 }

@@ -2,4 +2,9 @@
 package fe;
 
 public class m_2 {
+    /** providers queued until b is set */
+    public java.util.Set<Object> a = new java.util.HashSet<>();
+    /** resolved values */
+    public volatile java.util.Set<Object> b;
+
 }

@@ -2,4 +2,11 @@
 package fe;
 
 public class n_2 {
+    /** the initial (empty) provider */
+    public static final ef.b_2 d = new ef.b_2();
+    /** the pending handler */
+    public ef.a_2 a;
+    /** the delegate provider */
+    public volatile ef.b_2 b = d;
+
 }

@@ -1,6 +1,19 @@
-// Stand-in for kotlin.jvm.functions.Function1 (invented alias functions.Callback of kj.Function1): extends the real Function1.
+// Stand-in for kotlin.jvm.functions.Function1 (invented alias functions.Callback of kj.Function1): extends the real Function1, and also the Function0 alias for callers that use it as a no-argument callback.
 package functions;
 
-/** Alias of kj.Function1: implementers write invoke(...). */
-public interface Callback extends kj.Function1 {
+/**
+ * Alias of kj.Function1 that is also a kj.Function0: implementers write invoke(Object) or
+ * invoke() (at least one of them); invoke() hands on to invoke(null) and invoke(Object) to
+ * invoke().
+ */
+public interface Callback extends kj.Function1, kj.Function0 {
+    @Override
+    default Object invoke(Object p1) {
+        return invoke();
+    }
+
+    @Override
+    default Object invoke() {
+        return invoke(null);
+    }
 }

@@ -2,4 +2,6 @@
 package hc;
 
 public interface a_2 {
+    /** then */
+    Object o(com.google.android.gms.tasks.Task task) throws Exception;
 }

@@ -10,6 +10,14 @@ public final class i_2 {
         throw new UnsupportedOperationException("i9.i_2.o (share parameters)");
     }
 
+    /**
+     * A goals screen composable of the app merged into this class (its restart lambda is
+     * ui.ScreenDispatcher variant 1); no screen of the app calls it, so it is not rebuilt.
+     */
+    public static void i(Object viewModel, kj.a_2 onClickNext, a2.q_2 composer, int changed) {
+        throw new UnsupportedOperationException("i9.i_2.i (unused goals screen variant)");
+    }
+
     /** stringResource(id). */
     public static String J(int id, androidx.compose.runtime.Composer composer) {
         return m2.Resources.context().getString(id);

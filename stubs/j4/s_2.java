@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.window.DialogProperties (obfuscated name j4.s_2): plain flags.
 package j4;
 
-public final class s_2 {
+public class s_2 {
     public final boolean a;
     public final boolean b;
 

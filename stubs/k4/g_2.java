@@ -2,4 +2,14 @@
 package k4;
 
 public class g_2 {
+    /** set */
+    public boolean k(Object value) {
+        throw new UnsupportedOperationException("k4.g_2.k (ResolvableFuture.set)");
+    }
+
+    /** setException */
+    public boolean l(Throwable throwable) {
+        throw new UnsupportedOperationException("k4.g_2.l (ResolvableFuture.setException)");
+    }
+
 }

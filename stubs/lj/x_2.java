@@ -9,16 +9,16 @@ public class x_2 {
     protected x_2() {
     }
 
-    /** getOrCreateKotlinClass. */
-    public static e_2 a(Class jClass) {
-        return new e_2(jClass);
+    /** getOrCreateKotlinClass (a ClassReference, the e_2 that view-model providers take). */
+    public static app.jvm.ClassReference a(Class jClass) {
+        return new app.jvm.ClassReference(jClass);
     }
 
     public static e_2 of(Class jClass) {
         return a(jClass);
     }
 
-    public static e_2 getOrCreateKotlinClass(Class jClass) {
+    public static app.jvm.ClassReference getOrCreateKotlinClass(Class jClass) {
         return a(jClass);
     }
 }

@@ -2,4 +2,10 @@
 package m0;
 
 public class c_2 {
+    public c_2() {
+    }
+    /** a JPEG snapshot request */
+    public c_2(int quality, int rotation, e_2 processor) {
+        throw new UnsupportedOperationException("m0.c_2");
+    }
 }

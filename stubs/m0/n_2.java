@@ -2,4 +2,9 @@
 package m0;
 
 public class n_2 {
+    public n_2() {
+    }
+    public n_2(int kind, Object capture) {
+        throw new UnsupportedOperationException("m0.n_2");
+    }
 }

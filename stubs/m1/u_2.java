@@ -2,4 +2,9 @@
 package m1;
 
 public interface u_2 {
+    /** onNewData */
+    default void M(Object value) {
+        throw new UnsupportedOperationException("m1.u_2.M");
+    }
+
 }

@@ -2,4 +2,7 @@
 package n0;
 
 public class d_2 {
+    public d_2(e_2 processor, android.graphics.SurfaceTexture texture, android.view.Surface surface) {
+        throw new UnsupportedOperationException("n0.d_2");
+    }
 }

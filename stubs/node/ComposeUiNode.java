@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion members (invented alias node.ComposeUiNode of l3.i_2).
 package node;
 
-public final class ComposeUiNode {
+public class ComposeUiNode {
     /** The Companion object (both spellings). */
     public static final l3.j_2 Companion = l3.j_2.D0;
     public static final l3.j_2 COMPANION = l3.j_2.D0;
@@ -11,6 +11,6 @@ public final class ComposeUiNode {
     public static final l3.UiNodeSetter SetMeasurePolicy = l3.i_2.e;
     public static final l3.UiNodeSetter SetModifier = l3.i_2.c;
 
-    private ComposeUiNode() {
+    protected ComposeUiNode() {
     }
 }

@@ -2,4 +2,8 @@
 package qe;
 
 public class b_2 {
+    /** get */
+    public Object a(Class type) {
+        throw new UnsupportedOperationException("qe.b_2.a");
+    }
 }

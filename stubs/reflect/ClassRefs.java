@@ -5,4 +5,9 @@ package reflect;
 public class ClassRefs extends lj.x_2 {
     protected ClassRefs() {
     }
+
+    /** Reflection.getOrCreateKotlinClass as the app.jvm.ClassReference alias. */
+    public static app.jvm.ClassReference of(Class jClass) {
+        return new app.jvm.ClassReference(jClass);
+    }
 }

@@ -2,4 +2,6 @@
 package ua;
 
 public class g_2 {
+    /** the colour (ColorEnvelope.color, a packed Color) */
+    public long a;
 }

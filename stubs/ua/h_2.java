@@ -2,4 +2,15 @@
 package ua;
 
 public class h_2 {
+    /** the slider state's value fraction (a State of a Number), in the merged class's slider-scope role */
+    public androidx.compose.runtime.State i;
+    /** the slider's track colour (a State of a colour), in the slider-scope role */
+    public androidx.compose.runtime.State g;
+
+    public h_2() {
+    }
+
+    /** the colour picker controller over a coroutine scope */
+    public h_2(Object scope) {
+    }
 }

@@ -2,4 +2,12 @@
 package v;
 
 public class c1_2 {
+    /** addMetadata */
+    public c1_2 c(String name, String value) {
+        throw new UnsupportedOperationException("v.c1_2.c");
+    }
+    /** build */
+    public za.i_2 g() {
+        throw new UnsupportedOperationException("v.c1_2.g");
+    }
 }

@@ -4,6 +4,9 @@ package v;
 public class h_2 {
     public final k4.h_2 completer;
     public final Object captureCallback;
+    /** the attached keys (a HashSet) and their sessions (an ArrayMap), in its registry role */
+    public Object b;
+    public Object c;
 
     public h_2(k4.h_2 completer, Object captureCallback) {
         this.completer = completer;

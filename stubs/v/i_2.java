@@ -3,4 +3,6 @@ package v;
 
 public class i_2 {
     public k4.h_2 c;
+    /** the listeners waiting for a result (a HashSet) */
+    public Object b;
 }

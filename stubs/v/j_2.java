@@ -2,4 +2,8 @@
 package v;
 
 public class j_2 {
+    /** onCaptureResult: true once the listener is done */
+    public boolean a(android.hardware.camera2.TotalCaptureResult result) {
+        throw new UnsupportedOperationException("v.j_2.a");
+    }
 }

@@ -2,4 +2,8 @@
 package v;
 
 public class k0 {
+    /** a library constant read by a merged task (ActionTask default kind) */
+    public static int g;
+    /** the scheduled executor */
+    public java.util.concurrent.ScheduledExecutorService c;
 }

@@ -3,6 +3,12 @@ package v;
 
 public class k_2 {
     public g0.h_2 c;
+    /** the use-case attachment registry */
+    public h_2 z;
+    /** the current session generation */
+    public long t() {
+        throw new UnsupportedOperationException("v.k_2.t");
+    }
 
     /** addCaptureResultListener */
     public void j(Object listener) {

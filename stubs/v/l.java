@@ -2,4 +2,12 @@
 package v;
 
 public class l {
+    /** the camera config holder */
+    public Config b;
+
+    public static class Config {
+        /** camera operating mode */
+        public int b;
+    }
+
 }

@@ -2,4 +2,12 @@
 package v;
 
 public class w0 {
+    /** close */
+    public void a() {
+        throw new UnsupportedOperationException("v.w0.a");
+    }
+    /** release */
+    public be.a_2 k() {
+        throw new UnsupportedOperationException("v.w0.k");
+    }
 }

@@ -5,6 +5,8 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public class q_2 {
     public final AtomicReference k = new AtomicReference();
+    /** the surface request */
+    public app.helpers.d1_2 h;
 
     public q_2() {
         throw new UnsupportedOperationException("v0.q_2 (TextureViewImplementation)");

@@ -6,6 +6,16 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class e_2 {
+    /**
+     * The restart target of a list popup (title, paragraphs, colour, items, onItem) that R8 merged
+     * into this class; nothing builds that popup (no PopupSlot of that variant is made), so no job
+     * reaches it. For the compiler only.
+     */
+    public static void a(String title, String paragraph, String paragraph2, long color, java.util.List items, kj.c_2 onItem,
+            androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException("v7.e_2.a (list popup)");
+    }
+
     /** toMap: an empty, single-entry or insertion-ordered read-only copy. */
     public static Map n(Map map) {
         switch (map.size()) {

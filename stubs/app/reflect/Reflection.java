@@ -7,7 +7,7 @@ public class Reflection extends lj.x_2 {
     }
 
     /** getOrCreateKotlinClass under the name some callers use. */
-    public static lj.e_2 kotlinClass(Class jClass) {
+    public static app.jvm.ClassReference kotlinClass(Class jClass) {
         return getOrCreateKotlinClass(jClass);
     }
 }

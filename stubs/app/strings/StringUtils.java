@@ -6,6 +6,11 @@ public class StringUtils {
     protected StringUtils() {
     }
 
+    /** kotlin.random.Random.Default.nextInt(until): 0 to until - 1. */
+    public static int nextIndex(int until) {
+        return kotlin.random.Random.Default.nextInt(until);
+    }
+
     /** trim(CharSequence). */
     public static CharSequence trim(CharSequence text) {
         return kotlin.text.StringsKt.trim(text);

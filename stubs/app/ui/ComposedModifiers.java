@@ -3,8 +3,8 @@ package app.ui;
 
 import m2.ModifierValue;
 
-public final class ComposedModifiers {
-    private ComposedModifiers() {
+public class ComposedModifiers {
+    protected ComposedModifiers() {
     }
 
     public static ModifierValue materialize(Object composer, m2.q_2 modifier) {

@@ -1,22 +1,7 @@
-// Stand-in for androidx.compose.ui.ComposedModifierKt under the invented alias name app.ui.LayoutModifierKt: materialize returns the chain as it is.
+// Stand-in for androidx.compose.ui.ComposedModifierKt under the invented alias name app.ui.LayoutModifierKt: the members of app.ui.ComposedModifiers.
 package app.ui;
 
-import m2.ModifierValue;
-
-public final class LayoutModifierKt {
+public final class LayoutModifierKt extends app.ui.ComposedModifiers {
     private LayoutModifierKt() {
-    }
-
-    public static ModifierValue materialize(Object composer, m2.q_2 modifier) {
-        return ModifierValue.wrap(modifier);
-    }
-
-    public static ModifierValue materializeModifier(Object composer, m2.q_2 modifier) {
-        return ModifierValue.wrap(modifier);
-    }
-
-    /** then(modifier, other). */
-    public static ModifierValue then(m2.q_2 modifier, m2.q_2 other) {
-        return ModifierValue.combine(modifier, other);
     }
 }

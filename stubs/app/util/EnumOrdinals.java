@@ -9,4 +9,9 @@ public final class EnumOrdinals {
     public static int ordinal(Enum value) {
         return value == null ? -1 : value.ordinal();
     }
+
+    /** ordinal(code): the zero-based case of a one-based type code (1 gives 0). */
+    public static int ordinal(int code) {
+        return code - 1;
+    }
 }

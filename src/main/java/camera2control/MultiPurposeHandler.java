@@ -486,21 +486,21 @@ public final class MultiPurposeHandler
 
     @Override
     public void onAcknowledgePurchaseResponse(BillingResult acknowledgePurchaseResult) {
-        bi.f_2 billing = (bi.f_2) first;
+        app.billing.BillingLifecycle billing = (app.billing.BillingLifecycle) first;
         Purchase purchase = (Purchase) second;
         int responseCode = acknowledgePurchaseResult.getResponseCode();
         acknowledgePurchaseResult.getDebugMessage();
         // Retry transient failures up to three times with a growing delay
         if ((responseCode == 2) || (responseCode == -1) || (responseCode == 6) || (responseCode == 12)) {
-            int retries = billing.p;
+            int retries = billing.pendingRetries;
             if (retries < 3) {
-                billing.p = retries + 1;
-                billing.q.postDelayed(new ai.k_2(billing, 3, purchase), 10000L * ((long) billing.p));
+                billing.pendingRetries = retries + 1;
+                billing.mainHandler.postDelayed(new app.tasks.BackgroundTask(billing, 3, purchase), 10000L * ((long) billing.pendingRetries));
                 return;
             }
         }
         // The counter resets after success, after any other code, or once retries are used up.
-        billing.p = 0;
+        billing.pendingRetries = 0;
 
     }
 

@@ -63,11 +63,11 @@ public final class PhotoFoodTrackingChallenge implements ChallengeInfo {
             this.completedIconRes = R.drawable.photo_food_tracking_challenge_completed;
             this.requiredDays = 6;
             ChallengeEvent challengeEvent = ChallengeEvent.PhotoFoodTrackingChallengeCompleted;
-            this.completedTitle = AppUtils.getFormEvent(challengeEvent).title;
-            this.completedDescription = AppUtils.getFormEvent(challengeEvent).description;
+            this.completedTitle = AppUtils.getFormEvent(challengeEvent).name;
+            this.completedDescription = AppUtils.getFormEvent(challengeEvent).surveyId;
             ChallengeEvent challengeEvent2 = ChallengeEvent.PhotoFoodTrackingChallengeQuit;
-            this.quitTitle = AppUtils.getFormEvent(challengeEvent2).title;
-            this.quitDescription = AppUtils.getFormEvent(challengeEvent2).description;
+            this.quitTitle = AppUtils.getFormEvent(challengeEvent2).name;
+            this.quitDescription = AppUtils.getFormEvent(challengeEvent2).surveyId;
         } else {
             this.category = ChallengeType.NONE;
             this.title = "";

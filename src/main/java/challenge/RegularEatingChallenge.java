@@ -50,11 +50,11 @@ public final class RegularEatingChallenge implements ChallengeInfo {
         this.completedIconRes = R.drawable.regular_eating_challenge_completed;
         this.requiredDays = 6;
         ChallengeEvent challengeEvent = ChallengeEvent.RegularEatingChallengeCompleted;
-        this.completedTitle = AppUtils.getFormEvent(challengeEvent).title;
-        this.completedDescription = AppUtils.getFormEvent(challengeEvent).description;
+        this.completedTitle = AppUtils.getFormEvent(challengeEvent).name;
+        this.completedDescription = AppUtils.getFormEvent(challengeEvent).surveyId;
         ChallengeEvent challengeEvent2 = ChallengeEvent.RegularEatingChallengeQuit;
-        this.quitTitle = AppUtils.getFormEvent(challengeEvent2).title;
-        this.quitDescription = AppUtils.getFormEvent(challengeEvent2).description;
+        this.quitTitle = AppUtils.getFormEvent(challengeEvent2).name;
+        this.quitDescription = AppUtils.getFormEvent(challengeEvent2).surveyId;
         new ArrayList();
         // The fixed timestamp is read in the device's default time zone, so the resulting instant
         // differs between zones. Locale.US keeps the parsing independent of the user's locale.

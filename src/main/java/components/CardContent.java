@@ -21,6 +21,14 @@ public final class CardContent {
         composer.endReplaceGroup();
     }
 
+    /** The "become mindful" onboarding page's card: its next button runs onNext. */
+    public static void Content(kj.a_2 onNext, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startReplaceGroup(-1590311735);
+        String text = i9.i_2.J(R.string.next_button, composer);
+        y1.h1_2.a(onNext, androidx.compose.foundation.layout.c_2.d(m2.n_2.a, 1.0F), true, null, null, null, null, null, null, label(text), composer, 0, 0);
+        composer.endReplaceGroup();
+    }
+
     /** The continue button of an offer block: starts the offer. */
     public static void ContinueButton(int changed, androidx.compose.runtime.Composer composer, kj.a_2 onContinue, m2.q_2 modifier) {
         composer.startReplaceGroup(1190422114);

@@ -12,6 +12,11 @@ public final class u_2 {
     private u_2() {
     }
 
+    /** Offset(x, y) packed as Compose packs two floats into a long. */
+    public static long e(float x, float y) {
+        return (((long) Float.floatToRawIntBits(x)) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
     private static kj.a_2 action(Object onClick) {
         if (onClick == null || onClick instanceof kj.a_2) {
             return (kj.a_2) onClick;

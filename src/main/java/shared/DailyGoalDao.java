@@ -14,6 +14,11 @@ public class DailyGoalDao {
         return DaoQueries.first(database, DaoQueries::day, "SELECT * FROM goal_progress WHERE goal_day = ? AND goal_month = ? AND goal_year = ?", day, month, year);
     }
 
+    /** The row of a day stored without a year (rows from before the year column was filled). */
+    public Profile findUndatedProfile(int day, int month) {
+        return DaoQueries.first(database, DaoQueries::day, "SELECT * FROM goal_progress WHERE goal_day = ? AND goal_month = ? AND goal_year IS NULL", day, month);
+    }
+
     public Profile getDailyRecord(int year, int month, int day) {
         return findProfile(day, month, year);
     }

@@ -32,7 +32,7 @@ public final class PeriodSelectAction implements kj.c_2 {
             // data is pending. If isLocked still returns true for a premium user, the event is
             // sent but nothing is loaded.
             if (!summaryPeriod.isLocked(z)) {
-                SummaryUiState summaryUiState = SummaryUiState.copyWithDefaults(summaryViewModel.getUiState(), summaryPeriod, false, null, 6);
+                SummaryUiState summaryUiState = SummaryUiState.copy$default(summaryViewModel.getUiState(), summaryPeriod, false, null, 6);
                 summaryViewModel.uiState.setValue(summaryUiState);
                 summaryViewModel.loadSummary(summaryPeriod);
             }

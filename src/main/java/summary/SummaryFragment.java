@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import app.analytics.Reporting;
+import app.experiment.AnalyticsReporter;
 import app.base.ShyeFragment;
 import app.host.ActivityHost;
 import app.offer.WelcomeOfferFragment;
@@ -110,7 +110,7 @@ public final class SummaryFragment extends ShyeFragment {
         if (str4 != null && !o_2.O(str4)) {
             hashMapOf.put("additional_info", str4);
         }
-        Reporting.sendEvent("summary", hashMapOf);
+        AnalyticsReporter.sendEvent("summary", hashMapOf);
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class CheckboxContent implements kj.e_2 {
                     composer.N();
                 } else {
                     s0_2 defaults = s0_2.a;
-                    z3.l font = GoalComponents.fontFamily;
+                    z3.l font = GoalsScreenKt.helveticaNeueThin;
                     defaults.a(0, composer, (Boolean) state.getValue());
                 }
                 break;

@@ -43,13 +43,13 @@ public final class DropdownMenuContent implements kj.f_2 {
                 if ((((changed & 6) == 0 ? changed | (!((changed & 8) == 0 ? composer.f(menuBoxScope) : composer.h(menuBoxScope)) ? 2 : 4) : changed) & 19) == 18 && composer.z()) {
                     composer.N();
                 } else {
-                    z3.l font = GoalComponents.fontFamily;
+                    z3.l font = GoalsScreenKt.helveticaNeueThin;
                     String str = (String) text.getValue();
                     i2.a_2 placeholder = null;
                     // The placeholder shows only while the text is empty. Once a character is
                     // typed it becomes null.
                     if (((String) text.getValue()).length() == 0) {
-                        placeholder = GoalLambdas.goalLambda;
+                        placeholder = OnboardingLambdas.primaryLambda;
                     }
                     m2.q_2 fieldModifier = menuBoxScope.a(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f));
                     composer.T(395948128);

@@ -230,8 +230,8 @@ public abstract class GoalComponents {
 
             MutableState text1FirstState = (MutableState) text1First;
             composer2.endGroup(false);
-            PaywallContent content = new PaywallContent(boolState, goalFirstState, bool1State,
-                    textState, text1State, text1FirstState, goalList,
+            PaywallContent content = new PaywallContent((app.coroutines.f1_2) boolState, (app.coroutines.f1_2) goalFirstState, (app.coroutines.f1_2) bool1State,
+                    (app.coroutines.f1_2) textState, (app.coroutines.f1_2) text1State, (app.coroutines.f1_2) text1FirstState, goalList,
                     feedbackList, viewModel);
             ComposableLambda pageContent = ComposableLambdas.rememberComposableLambda(-1685889739, content, composer2);
             UiHelpers.showOnboardingPage(androidx.compose.foundation.layout.c_2.c, onClickNext, null, null,

@@ -142,7 +142,7 @@ public final class OnboardingScreenContent implements kj.e_2 {
                     k1.w_2 columnScopeInstance = k1.w_2.a;
                     k1.d_2.a(composer12, columnScopeInstance.b(0.2f, true));
                     // The strings are resolved in the order review_1, review_2, review_3.
-                    n7.q_2.j(ca.h_2.D(new String[]{i9.i_2.J(R.string.review_1, composer12), i9.i_2.J(R.string.review_2, composer12), i9.i_2.J(R.string.review_3, composer12)}), composer12, 0);
+                    app.alnotro.ui.AppHelpers.starredItemList(ca.h_2.D(new String[]{i9.i_2.J(R.string.review_1, composer12), i9.i_2.J(R.string.review_2, composer12), i9.i_2.J(R.string.review_3, composer12)}), composer12, 0);
                     k1.d_2.a(composer12, columnScopeInstance.b(2.0f, true));
                 } else {
                     composer12.N();

@@ -104,8 +104,8 @@ public final class SummaryContent implements Function3 {
                     // The label style sets sizes from AppHelpers.sp(18) and sp(24) and leaves the
                     // rest at defaults.
                     y2_2.b(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            u3.g0_2.a(((z3_2) composer2.k(a4_2.a)).j, 0L, AppHelpers.sp(18), null, null, null, 0L, null,
-                            AppHelpers.sp(24), null, null, 16646141), composer2, 0, 0, 65534);
+                            u3.g0_2.a(((z3_2) composer2.k(a4_2.a)).j, 0L, g0.f_2.G(18), null, null, null, 0L, null,
+                            g0.f_2.G(24), null, null, 16646141), composer2, 0, 0, 65534);
                     return Unit.INSTANCE;
                 }
                 composer2.N();
@@ -119,8 +119,8 @@ public final class SummaryContent implements Function3 {
                 if ((intValue2 & 17) != 16 || !composer3.z()) {
                     String stringResource2 = i9.i_2.J(R.string.summary_retry_button, composer3);
                     y2_2.b(stringResource2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            u3.g0_2.a(((z3_2) composer3.k(a4_2.a)).j, 0L, AppHelpers.sp(18), null, null, null, 0L, null,
-                            AppHelpers.sp(24), null, null, 16646141), composer3, 0, 0, 65534);
+                            u3.g0_2.a(((z3_2) composer3.k(a4_2.a)).j, 0L, g0.f_2.G(18), null, null, null, 0L, null,
+                            g0.f_2.G(24), null, null, 16646141), composer3, 0, 0, 65534);
                     return Unit.INSTANCE;
                 }
                 composer3.N();

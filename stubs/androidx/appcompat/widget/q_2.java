@@ -1,9 +1,9 @@
-// Stand-in for a merged library class (obfuscated name androidx.appcompat.widget.q_2): WindowInsetsControllerCompat.Impl20 over a view (below API 30), and ActivityResultContract.SynchronousResult (a_4 = its value).
+// Stand-in for a merged library class (obfuscated name androidx.appcompat.widget.q_2): WindowInsetsControllerCompat.Impl20 over a view (below API 30), ActivityResultContract.SynchronousResult (a_4 = its value), and the chip group's check listener on a chip.
 package androidx.appcompat.widget;
 
 import android.view.View;
 
-public class q_2 {
+public class q_2 implements fd.g_2 {
     public View view;
     /** SynchronousResult.value */
     public Object a_4;
@@ -14,5 +14,10 @@ public class q_2 {
 
     public q_2(Object value, int kind) {
         this.a_4 = value;
+    }
+
+    /** The chip group's check listener on a chip (a_4 = the group's CheckableGroup). */
+    public q_2(a7.b_2 group) {
+        this.a_4 = group;
     }
 }

@@ -20,7 +20,7 @@ public final class a_2 {
     }
 
     /** AnimatedVisibilityScope given to the content. */
-    public static final class AnimatedScope {
+    public static final class AnimatedScope implements app.animation.y_2 {
         public static final AnimatedScope INSTANCE = new AnimatedScope();
 
         private AnimatedScope() {

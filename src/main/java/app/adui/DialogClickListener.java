@@ -33,7 +33,7 @@ import ga.DrawableResources;
 
 import app.meal.DialogActionListener;
 import app.meal.MealDetailsFragment2;
-import app.meal.PagerFragment;
+import app.meal.DeferredActionRunnable;
 
 import app.offer.PremiumOfferFragment;
 import app.offer.WelcomeOfferFragment;
@@ -43,7 +43,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 
-import app.meals.day.ChallengeFragment;
+import app.meals.day.DayFragment;
 import app.meals.day.DailyChatFragment;
 import app.meals.day.DialogDismissListener;
 import app.meals.day.DialogSelectionListener;
@@ -53,11 +53,11 @@ import app.meals.day.TodayFragment;
 import app.billing2.BaseActivity;
 import app.billing2.BillingActivity;
 
-import app.util.RandomSource;
+import enums.EnumOrdinals;
 
 import app.prefs.ProfileSettings;
 
-import app.text.StringJoiner;
+import modes.TrackingModes;
 
 import flow.AlertBuilder;
 
@@ -85,7 +85,7 @@ public final class DialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0: {
-                LoginTask1 frag = (LoginTask1) target;
+                app.base.ShyeFragment frag = (app.base.ShyeFragment) target;
                 ExtraDialog dialog = (ExtraDialog) extra;
                 ((ExecutorService) ShyeApplication.getInstance().executor).execute(new ActionTask(1));
                 ((MainActivity) frag.Q()).addFragment(new RegisterPageFragment(), "course");
@@ -97,7 +97,7 @@ public final class DialogClickListener implements View.OnClickListener {
             case 1: {
                 MealDetailsFragment2 fragment = (MealDetailsFragment2) target;
                 BaseActivity activity = (BaseActivity) extra;
-                List items = MealDetailsFragment2.ITEMS;
+                List items = MealDetailsFragment2.yogaiaBannerIds;
                 fragment.trackEvent("Back");
                 activity.hideKeyboard();
                 fragment.tryToShowInterstitial();
@@ -120,11 +120,11 @@ public final class DialogClickListener implements View.OnClickListener {
                 MealSyncUtils.startSync("chat");
                 // The runnable fires 2000 ms later. A no-argument Handler uses the calling
                 // thread's looper, so this must run on a looper thread such as the UI thread.
-                new android.os.Handler().postDelayed(new PagerFragment(frag, 5, progressBar), 2000L);
+                new android.os.Handler().postDelayed(new DeferredActionRunnable(frag, 5, progressBar), 2000L);
                 return;
             }
             case 3: {
-                ChallengeFragment frag = (ChallengeFragment) target;
+                DayFragment frag = (DayFragment) target;
                 Context ctx = ((View) extra).getContext();
                 // Non-premium users get an upsell dialog instead. Its premium button reuses this
                 // class with action 4 and that dialog as extra.
@@ -141,14 +141,14 @@ public final class DialogClickListener implements View.OnClickListener {
                     dialog.show();
                     return;
                 }
-                String mode = frag.prefs.getString2("tracking_mode", "WATER_TRACKER");
+                String mode = frag.tutorialPrefs.getString2("tracking_mode", "WATER_TRACKER");
                 int selection;
                 int titleRes;
                 int messageRes;
                 // Code 0 picks the no-drink-tracking texts with selection 3, code 1 the
                 // drink-tracking texts with selection 1, and any other code the water-tracker
                 // texts with selection 2.
-                switch (RandomSource.toModeCode(StringJoiner.normalize(mode))) {
+                switch (EnumOrdinals.ordinal(TrackingModes.valueOf(mode))) {
                     case 0: {
                         titleRes = R.string.no_drink_tracking;
                         messageRes = R.string.no_drink_tracking_text;
@@ -191,9 +191,9 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                ChallengeFragment frag = (ChallengeFragment) target;
+                DayFragment frag = (DayFragment) target;
                 Dialog dialog = (Dialog) extra;
-                ActivityHost host = ((TodayFragment) frag.todayFragment).getActivityHost();
+                ActivityHost host = ((TodayFragment) frag.tutorialTitle).getActivityHost();
                 // Host may be null. The dialog is dismissed in both cases.
                 if (host != null) {
                     UiHelpers.scheduleHistoryLimitCheck(host);
@@ -217,7 +217,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 ProfileSettings.from(frag.S()).setFromWhere("info_banner");
                 BillingActivity billingActivity = frag.mainActivity;
                 Set offerIds = PremiumOfferFragment.offerIds;
-                billingActivity.showFragment(DrawableResources.newFragment(fromWhere));
+                ((MainActivity) billingActivity).showFragment(DrawableResources.createCampaignOffer(fromWhere));
                 return;
             }
             case 7: {

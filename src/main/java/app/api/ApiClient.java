@@ -225,7 +225,7 @@ public abstract class ApiClient {
             HeadersBuilder headers = (HeadersBuilder) httpBuilder.headers;
             HeadersBuilder.checkNameAndValue("Content-Type", "application/json");
             headers.set("Content-Type", "application/json");
-            String apiKey = AppServices.getInstance().getKey("brevo");
+            String apiKey = AppServices.Companion.getInstance().decryptApiKey("brevo");
             HeadersBuilder keyHeaders = (HeadersBuilder) httpBuilder.headers;
             HeadersBuilder.checkNameAndValue("x-api-key", apiKey);
             keyHeaders.set("x-api-key", apiKey);
@@ -315,7 +315,7 @@ public abstract class ApiClient {
             HeadersBuilder headers = (HeadersBuilder) httpBuilder.headers;
             HeadersBuilder.checkNameAndValue("Content-Type", "application/json");
             headers.set("Content-Type", "application/json");
-            String apiKey = AppServices.getInstance().getKey("brevo");
+            String apiKey = AppServices.Companion.getInstance().decryptApiKey("brevo");
             HeadersBuilder keyHeaders = (HeadersBuilder) httpBuilder.headers;
             HeadersBuilder.checkNameAndValue("x-api-key", apiKey);
             keyHeaders.set("x-api-key", apiKey);

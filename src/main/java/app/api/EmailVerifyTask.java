@@ -73,7 +73,7 @@ public final class EmailVerifyTask extends AsyncTask {
             headersBuilder2.getClass();
             HeadersBuilder.checkHeader("Authorization", authorization);
             headersBuilder2.add("Authorization", authorization);
-            String apiKey = AppServices.getInstance().getString("verifyemail");
+            String apiKey = AppServices.Companion.getInstance().decryptApiKey("verifyemail");
             HeadersBuilder headersBuilder3 = (HeadersBuilder) httpRequestBuilder.headers;
             headersBuilder3.getClass();
             HeadersBuilder.checkHeader("x-api-key", apiKey);

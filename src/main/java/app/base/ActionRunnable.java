@@ -9,11 +9,11 @@ import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 import app.common.CampaignConfigs;
 import app.feedback2.FeedbackDialogFragment;
-import app.goals.GoalItem;
-import app.goals.GoalsViewModel;
+import viewmodel.GoalItem;
+import viewmodel.ChallengeViewModel;
 import app.offer.CampaignConfig;
 import app.offer.PaywallFragment;
-import app.offer.PopupListener;
+import app.offer.OfferPopupAction;
 import app.offer.PremiumOfferFragment;
 import app.onboarding.AppHelpsPageFragment;
 import app.onboarding.ChallengeSelectionDialogFragment;
@@ -94,7 +94,7 @@ public final class ActionRunnable implements kj.a_2 {
             }
             case 4: {
                 PremiumOfferFragment offerFragment = (PremiumOfferFragment) payload;
-                Set campaignIds = PremiumOfferFragment.CAMPAIGN_IDS;
+                Set campaignIds = PremiumOfferFragment.offerIds;
                 BaseBundle arguments = offerFragment.g;
                 String normalizedId = null;
                 String campaignId;
@@ -107,7 +107,7 @@ public final class ActionRunnable implements kj.a_2 {
                     // Locale.ROOT keeps the lowercasing the same on every device locale. A missing
                     // id or one not in CAMPAIGN_IDS becomes "jhl-90".
                     String lowerCasedId = campaignId.toLowerCase(Locale.ROOT);
-                    if (PremiumOfferFragment.CAMPAIGN_IDS.contains(lowerCasedId)) {
+                    if (PremiumOfferFragment.offerIds.contains(lowerCasedId)) {
                         normalizedId = lowerCasedId;
                     }
                     if (normalizedId == null) {
@@ -146,13 +146,13 @@ public final class ActionRunnable implements kj.a_2 {
                 return ((m1.a0_2) payload).i();
             // Kinds 7, 8 and 9 do the same thing.
             case 7:
-                ((PopupListener) payload).setValue();
+                ((OfferPopupAction) payload).a();
                 return unit;
             case 8:
-                ((PopupListener) payload).setValue();
+                ((OfferPopupAction) payload).a();
                 return unit;
             case 9:
-                ((PopupListener) payload).setValue();
+                ((OfferPopupAction) payload).a();
                 return unit;
             case 10:
                 ((FeedbackDialogFragment) payload).c0(false, false);
@@ -167,7 +167,7 @@ public final class ActionRunnable implements kj.a_2 {
                 return unit;
             }
             case 13: {
-                FlowCallbacks flowCallbacks = ((ChallengeSelectionFragment2) payload).callbacks;
+                FlowCallbacks flowCallbacks = ((ChallengeSelectionFragment2) payload).listener;
                 // With no callbacks set, closing does nothing.
                 if (flowCallbacks != null) {
                     flowCallbacks.onClose();
@@ -188,7 +188,7 @@ public final class ActionRunnable implements kj.a_2 {
             // Adds one goal with empty text only while fewer than 4 exist; at 4 nothing changes.
             // The list is replaced through setValue rather than changed in place.
             case 17: {
-                ParcelableSnapshotMutableState goals = ((GoalsViewModel) payload).goals;
+                ParcelableSnapshotMutableState goals = ((ChallengeViewModel) payload).items;
                 if (((List) goals.getValue()).size() < 4) {
                     ArrayList newList = yi.l.R0((Collection) goals.getValue());
                     String newId = UUID.randomUUID().toString();

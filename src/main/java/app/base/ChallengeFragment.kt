@@ -34,9 +34,9 @@ class ChallengeFragment : ShyeFragment() {
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT
                 )
-                setContent {
-                    ChallengeFragmentContent(viewModel)
-                }
+                setContent(
+                    ComposeContentLambda(this@ChallengeFragment, 1)
+                )
             }
     }
 

@@ -2,8 +2,8 @@ package app.base;
 
 import app.experiment.Experiment;
 import app.experiment.ExperimentVariants;
-import app.experiment.Variant;
-import app.parsing.VariantParser;
+import app.experiment.ExperimentGroup;
+import app.lookup.VariantLookup;
 import app.tasks.AnalyticsEvents;
 import app.ui3.InviteFragment;
 import fi.telretix.shye.ShyeApplication;
@@ -35,31 +35,31 @@ public final class LazyValueSupplier implements kj.a_2 {
                 AnalyticsEvents.sendEvent("invite_friend", yi.x_2.C(new xi.i_2("action", "shown"), new xi.i_2("component_id", "-"), new xi.i_2("popup_id", "download_ebook_popup"), new xi.i_2("page_id", "invite_friend_page"), new xi.i_2("feature_id", "ebook_feature"), new xi.i_2("share_status", "-"), new xi.i_2("email_status", "-"), new xi.i_2("friends_count", "3")));
                 break;
             case 2:
-                return ExperimentVariants.getAssignment(Experiment.ONBOARDING_FLOW_2026_03).name;
+                return ExperimentVariants.getVariant(Experiment.ONBOARDING_FLOW_2026_03).value;
             case 3:
-                return ExperimentVariants.getAssignment(Experiment.ONBOARDING_REMINDER_OR_FOCUS_FIRST_2026_04).name;
+                return ExperimentVariants.getVariant(Experiment.ONBOARDING_REMINDER_OR_FOCUS_FIRST_2026_04).value;
             case 4:
-                return ExperimentVariants.getAssignment(paywallExperiment).name;
+                return ExperimentVariants.getVariant(paywallExperiment).value;
             case 5:
-                return ExperimentVariants.getAssignment(Experiment.ONBOARDING_HOW_LONG_FEEDBACK_2026_10).name;
+                return ExperimentVariants.getVariant(Experiment.ONBOARDING_HOW_LONG_FEEDBACK_2026_10).value;
             // Reads the stored variant under the "ab.variant." key. It falls back to
-            // getFallbackVariant when none is stored or parsing yields null, and returns null if
+            // getWelcomeOfferVariant when none is stored or parsing yields null, and returns null if
             // both are missing.
             case 6: {
-                String storedVariant = ExperimentVariants.getPreferences()
+                String storedVariant = ExperimentVariants.getPrefs()
                         .getString("ab.variant.".concat("welcome.offer.info.banner.2026-06"), null);
-                Variant parsedVariant;
+                ExperimentGroup parsedVariant;
                 if (storedVariant == null) {
                     parsedVariant = null;
                 } else {
-                    parsedVariant = VariantParser.parse(storedVariant);
+                    parsedVariant = VariantLookup.fromValue(storedVariant);
                 }
                 if (parsedVariant != null) {
-                    variant = parsedVariant.name;
+                    variant = parsedVariant.value;
                 } else {
-                    Variant fallbackVariant = ExperimentVariants.getFallbackVariant();
+                    ExperimentGroup fallbackVariant = ExperimentVariants.getWelcomeOfferVariant();
                     if (fallbackVariant != null) {
-                        variant = fallbackVariant.name;
+                        variant = fallbackVariant.value;
                     }
                 }
                 return variant;
@@ -76,19 +76,19 @@ public final class LazyValueSupplier implements kj.a_2 {
             case 11: {
                 // Kinds 11 and 12 always return the fixed strings "b" and "a"; no assignment is
                 // read.
-                sj.e_2[] properties = ShyeWelcomeActivity.delegatedProperties;
-                Object experimentVariants = ExperimentVariants.INSTANCE;
+                sj.e_2[] properties = ShyeWelcomeActivity.properties;
+                Object experimentVariants = ExperimentVariants.prefsLazy;
                 return "b";
             }
             case 12: {
-                sj.e_2[] properties = ShyeWelcomeActivity.delegatedProperties;
-                Object experimentVariants = ExperimentVariants.INSTANCE;
+                sj.e_2[] properties = ShyeWelcomeActivity.properties;
+                Object experimentVariants = ExperimentVariants.prefsLazy;
                 return "a";
             }
             // Same result as kind 4.
             case 13: {
-                sj.e_2[] properties = ShyeWelcomeActivity.delegatedProperties;
-                return ExperimentVariants.getAssignment(paywallExperiment).name;
+                sj.e_2[] properties = ShyeWelcomeActivity.properties;
+                return ExperimentVariants.getVariant(paywallExperiment).value;
             }
             // Kinds 9 and 14 build the same value. Kind 10, kind 16 and any unlisted number also
             // share one value.

@@ -171,7 +171,7 @@ public final class PageChangeListener implements f_2 {
                     }
                 }
                 mealDetailsFragment.mealId = mealEntry.id;
-                mealDetailsFragment.currentMeal = mealDetailsFragment.databaseController.getMealById(mealDetailsFragment.mealId);
+                mealDetailsFragment.currentMeal = mealDetailsFragment.databaseController.getEntry(mealDetailsFragment.mealId);
                 MealEntry mealEntry2 = mealDetailsFragment.currentMeal;
                 if (mealEntry2 != null) {
                     mealDetailsFragment.showNotes(mealEntry2.getDetails());

@@ -10,7 +10,7 @@ import app.meals.day.InfoBannerFragment;
 import app.meals.day.TodayFragment;
 import app.offer.WelcomeOfferFragment;
 import app.onboarding.StartOnboardingFragment;
-import app.runnables.ApplyRecordTask;
+import app.records.ApplyRecordTask;
 import app.settings.PremiumFeaturesFragment;
 import app.tasks.AppHelper;
 import app.tasks.AppUtils;

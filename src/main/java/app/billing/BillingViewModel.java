@@ -17,7 +17,7 @@ public class BillingViewModel extends AndroidViewModel {
 
     public MutableLiveData statusData;
     public e0_2 purchaseEvent;
-    public final e0_2 eventData = new e0_2(1);
+    public e0_2 eventData = new e0_2(1);
     public MutableLiveData purchaseData;
 
     public BillingViewModel(final Application app) {

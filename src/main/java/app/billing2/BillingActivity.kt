@@ -60,15 +60,15 @@ abstract class BillingActivity : BaseActivity() {
             billingClientLifecycle.billingClient.launchBillingFlow(this, it)
         })
 
-        billingClientLifecycle.subscriptionPurchases.observe(this, Observer {
+        billingClientLifecycle.subscriptionPurchases.observe(this, Observer<List<com.android.billingclient.api.Purchase>> {
             // Only the yearly 2018 plan leads to the voucher view; other subscription purchases do
             // nothing here.
-            if (it.productId == IAProducts.PLAN_YEARLY_2018) {
+            if (it.any { p -> p.products.contains(IAProducts.PLAN_YEARLY_2018) }) {
                 showVoucherView()
             }
         })
 
-        billingClientLifecycle.premiumStatus.observe(this, Observer {
+        billingClientLifecycle.premiumStatus.observe(this, Observer<Boolean> {
             val subManageView = findViewById<View>(R.id.b_postg_purchase_title_wrapper)
 
             // The wrapper view may be absent from a subclass's layout, in which case the premium
@@ -167,7 +167,7 @@ abstract class BillingActivity : BaseActivity() {
     fun launchPurchaseFlow(productId: String) {
         // The map is null until product details have loaded; the purchase is then dropped with
         // only a log line.
-        var productsMap: MutableMap<String, ProductDetails>? =  billingViewModel.purchaseData?.value
+        var productsMap: MutableMap<String, ProductDetails>? =  billingViewModel.purchaseData?.value as MutableMap<String, ProductDetails>?
         if(productsMap == null) {
             Log.i("Billing", "inAppProductsWithDetails map is null");
             return

@@ -85,7 +85,7 @@ public final class CameraClickListener implements android.view.View.OnClickListe
                 return;
             default:
                 Bitmap.CompressFormat compressFormat = CameraXActivity.compressFormat;
-                String date = camera.meal.formattedDate();
+                String date = camera.meal.formatDate();
                 new StringBuilder("onResume: Stamping meal: ").append(date);
                 String.format("onResume: Stamping meal: %d", DateHelper
                         .now());

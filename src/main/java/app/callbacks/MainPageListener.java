@@ -3,5 +3,5 @@ package app.callbacks;
 /**
  * The main page that hosts the day pages (DayFragment.tutorialTitle, MainActivity.pageCallback).
  */
-public interface MainPageListener {
+public interface MainPageListener extends app.meals.day.TutorialController {
 }

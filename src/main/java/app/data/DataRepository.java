@@ -112,6 +112,16 @@ public final class DataRepository {
         return new Pair<>(Boolean.valueOf(present), challenge);
     }
 
+    /**
+     * The challenge item for a day of the diary, as (present, challenge) like challengeToPresent;
+     * a null challenge stands for the one joined last.
+     */
+    public final tuples.Pair loadDay(java.util.Date day, ChallengeInfo challenge) {
+        ChallengeInfo item = challenge != null ? challenge : currentChallenge().getSecond();
+        Pair<Boolean, ChallengeInfo> present = challengeToPresent(day, item);
+        return new tuples.Pair(present.getFirst(), present.getSecond());
+    }
+
     /** Keeps the meal type of the last photographed meal (-1 for none). */
     public final void updateMealType(Context context, int mealType) {
         prefs.edit().putInt("lastMealType", mealType).apply();

@@ -203,11 +203,11 @@ public final class MealTrackerBinding extends MealItemBinding {
                 primaryEntry = null;
             }
             if (primaryEntry != null) {
-                primaryDescription = primaryEntry.getDescription();
-                primaryLabel = primaryEntry.getLabel();
+                primaryDescription = primaryEntry.getSummary();
+                primaryLabel = primaryEntry.label;
                 // "none" marks an entry that has no image. With no entry at all the image stays
                 // null.
-                primaryImage = primaryEntry.hasImage() ? primaryEntry.image : "none";
+                primaryImage = primaryEntry.hasNote() ? primaryEntry.note : "none";
             } else {
                 primaryImage = null;
                 primaryDescription = null;
@@ -276,9 +276,9 @@ public final class MealTrackerBinding extends MealItemBinding {
                 dirtyFlags |= hasSecondaryEntry ? 64L : 32L;
             }
             if (secondaryEntry != null) {
-                secondaryLabel = secondaryEntry.getLabel();
-                secondaryDescription = secondaryEntry.getDescription();
-                secondaryImage = secondaryEntry.hasImage() ? secondaryEntry.image : "none";
+                secondaryLabel = secondaryEntry.label;
+                secondaryDescription = secondaryEntry.getSummary();
+                secondaryImage = secondaryEntry.hasNote() ? secondaryEntry.note : "none";
             } else {
                 secondaryImage = null;
                 secondaryLabel = null;

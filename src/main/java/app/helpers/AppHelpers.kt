@@ -1,3 +1,4 @@
+@file:JvmName("AppHelpers")
 package app.helpers
 
 import android.content.Context

@@ -44,7 +44,7 @@ import java.util.Random;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import jobs.ReminderTask;
+import app.tasks.ReminderTask;
 
 import org.joda.time.DateTime;
 import org.joda.time.LocalDateTime;

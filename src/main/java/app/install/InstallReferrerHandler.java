@@ -122,7 +122,7 @@ public final class InstallReferrerHandler implements InstallReferrerStateListene
                 AnimatorSet set = new AnimatorSet();
                 // The set plays a copy of the list and reports to this object through the
                 // listener.
-                DrawableResources.playTogether(set, new ArrayList<>(animators));
+                set.playTogether(new ArrayList<>(animators));
                 set.addListener(new AnimatorCallback(8, this));
                 set.start();
             }

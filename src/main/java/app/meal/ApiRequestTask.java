@@ -145,7 +145,7 @@ public final class ApiRequestTask extends AsyncTask {
                     obj.put("confirmationCode", code);
                     String jsonbody = obj.toString();
 
-                    ApiClient.ensureHttpClient();
+                    ApiClient.ensureClient();
                     ApiClient.jsonMediaType = MediaType.parse("application/json");
                     ApiClient.refreshBody = RequestBodies.fromBytes(ApiClient.jsonMediaType, jsonbody.getBytes("utf-8"));
 
@@ -184,7 +184,7 @@ public final class ApiRequestTask extends AsyncTask {
                 String[] forgotArgs = (String[]) args;
                 String forgotEmail = ((ForgotPasswordFragment) target).emailField.getText().toString();
                 try {
-                    ApiClient.ensureHttpClient();
+                    ApiClient.ensureClient();
                     ApiClient.jsonMediaType = MediaType.parse("application/json");
                     ApiClient.refreshBody = RequestBodies.fromString(ApiClient.jsonMediaType,
                             new JSONObject().put("email", forgotEmail).toString());
@@ -227,7 +227,7 @@ public final class ApiRequestTask extends AsyncTask {
                     jsonObject.put("registration_token", "");
                     String jsonbody = jsonObject.toString();
 
-                    ApiClient.ensureHttpClient();
+                    ApiClient.ensureClient();
                     ApiClient.jsonMediaType = MediaType.parse("application/json");
                     ApiClient.refreshBody = RequestBodies.fromBytes(ApiClient.jsonMediaType, jsonbody.getBytes("utf-8"));
 
@@ -287,7 +287,7 @@ public final class ApiRequestTask extends AsyncTask {
                     obj.put("password_confirm", passwordConfirm);
                     String jsonbody = obj.toString();
 
-                    ApiClient.ensureHttpClient();
+                    ApiClient.ensureClient();
                     ApiClient.jsonMediaType = MediaType.parse("application/json");
                     ApiClient.refreshBody = RequestBodies.fromString(ApiClient.jsonMediaType, jsonbody);
 
@@ -310,7 +310,7 @@ public final class ApiRequestTask extends AsyncTask {
                     // parsed. If the body is not JSON or lacks "message", the response-line
                     // message stays and is shown in the alert.
                     ApiClient.lastResponse = (CallHelper.newCall(client, httpRequest)).execute();
-                    HttpResponse response = ApiClient.lastResponse;
+                    HttpResponse response = (HttpResponse) ApiClient.lastResponse;
                     ApiClient.lastStatusCode = response.code;
                     ApiClient.lastMessage = response.message;
 
@@ -349,7 +349,7 @@ public final class ApiRequestTask extends AsyncTask {
                 // message is recorded for this job.
                 if (ApiClient.isLoggedIn()) {
                     try {
-                        ApiClient.ensureHttpClient();
+                        ApiClient.ensureClient();
                         ApiClient.jsonMediaType = MediaType.parse("application/json");
                         ApiClient.refreshBody = RequestBodies.fromString(ApiClient.jsonMediaType,
                                 new JSONObject().put("id", String.valueOf(deleteId)).toString());
@@ -497,7 +497,7 @@ public final class ApiRequestTask extends AsyncTask {
                         String firstName = signupFragment.name;
                         String email = signupFragment.email;
                         Context ctx = signupFragment.S();
-                        HashMap profile = UserProfileData.createProfileMap(ctx, firstName, null, null, null, null, null, null, null, null, "pro", null, null);
+                        HashMap profile = UserProfileData.buildUserAttributes(ctx, firstName, null, null, null, null, null, null, null, null, "pro", null, null);
                         JSONObject profileJson = profile != null ? new JSONObject(profile) : null;
                         // The profile upload is a separate task started here, and its outcome does
                         // not affect the alert below.

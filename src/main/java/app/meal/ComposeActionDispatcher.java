@@ -14,7 +14,7 @@ import m7.CardContent;
 
 import mc.ListItemContent;
 
-import app.support.SupportHelpers;
+import app.support.AppHelpers;
 
 import ui.ChallengeSelectionViews;
 
@@ -73,13 +73,13 @@ public final class ComposeActionDispatcher implements Function2 {
             case 6:
                 {
                     int flags = a2.d_2.U(1);
-                    SupportHelpers.SupportContent(action, composer, flags);
+                    AppHelpers.MainScreen(action, composer, flags);
                     break;
                 }
             case 7:
                 {
                     int flags = a2.d_2.U(1);
-                    SupportHelpers.SupportFooter(action, composer, flags);
+                    AppHelpers.GuideSection(action, composer, flags);
                     break;
                 }
             case 8:

@@ -8,7 +8,7 @@ import app.functions.Function1;
 import app.functions.Function2;
 import app.lang.Unit;
 import app.mealui.ListItemContent;
-import app.surface.ComposableSurface;
+import app.theme.ComposableSurface;
 
 // Composable content for one meal entry: variant 0 draws the list item, any other variant wraps it in a surface.
 public final class ComposeContentLambda implements Function2 {

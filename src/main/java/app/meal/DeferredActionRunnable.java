@@ -76,7 +76,7 @@ public final class DeferredActionRunnable implements Runnable {
                 // decrement it. onComplete runs only on the call that brings it to exactly 0;
                 // later calls take it below 0 and do not run it again.
                 int[] counter = (int[]) this.target;
-                CompletionRunnable onComplete = (CompletionRunnable) this.argument;
+                DetailsLeaveRunnable onComplete = (DetailsLeaveRunnable) this.argument;
                 List list = MealDetailsFragment2.yogaiaBannerIds;
                 int remaining = counter[0] - 1;
                 counter[0] = remaining;
@@ -445,7 +445,7 @@ public final class DeferredActionRunnable implements Runnable {
                 AppServices appServices = (AppServices) this.target;
                 SearchScreenDelegate searchScreenDelegate = (SearchScreenDelegate) this.argument;
                 try {
-                    searchScreenDelegate.init(appServices.getApiKey("amplitude"));
+                    searchScreenDelegate.initAmplitude(appServices.decryptApiKey("amplitude"));
                 } catch (Exception e) {
                     ShyeApplication shyeApplication = ShyeApplication.instance;
                     Log.e("ShyeApplication", "Amplitude not initialized as no API KEY is defined?!", e);

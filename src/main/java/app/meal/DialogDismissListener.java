@@ -46,7 +46,7 @@ public final class DialogDismissListener implements DialogInterface.OnClickListe
                 AppUtils2.restartApp();
                 break;
             case 6:
-                int mode = BillingActivity.DEFAULT_MODE;
+                int mode = BillingActivity.Companion.getDEFAULT_MODE();
                 break;
             case 7:
                 Bitmap.CompressFormat compressFormat = CameraXActivity.compressFormat;

@@ -15,7 +15,7 @@ import ui.GoalsScreenKt;
 
 import xi.Unit;
 
-public final class DialogStateAction implements Function0 {
+public final class DialogStateAction implements functions.Callback {
     public final int kind;
     public final MutableState state;
 
@@ -54,25 +54,25 @@ public final class DialogStateAction implements Function0 {
                 return unit;
             case 6:
                 {
-                    z3.l fontFamily = DurationScreen.fontFamily;
+                    z3.l fontFamily = DurationScreen.lightFont;
                     state.setValue(Boolean.FALSE);
                     return unit;
                 }
             case 7:
                 {
-                    z3.l fontFamily = DurationScreen.fontFamily;
+                    z3.l fontFamily = DurationScreen.lightFont;
                     state.setValue(Boolean.FALSE);
                     return unit;
                 }
             case 8:
                 {
-                    z3.l fontFamily = DurationScreen.fontFamily;
+                    z3.l fontFamily = DurationScreen.lightFont;
                     state.setValue(Boolean.FALSE);
                     return unit;
                 }
             case 9:
                 {
-                    z3.l fontFamily = DurationScreen.fontFamily;
+                    z3.l fontFamily = DurationScreen.lightFont;
                     state.setValue(Boolean.FALSE);
                     return unit;
                 }
@@ -81,31 +81,31 @@ public final class DialogStateAction implements Function0 {
                 return unit;
             case 11:
                 {
-                    z3.l fontFamily = ChallengeSelectionViews.fontFamily;
+                    z3.l fontFamily = ChallengeSelectionViews.thinFontFamily;
                     state.setValue((ChallengeType) state.getValue() == photoTracking ? null : photoTracking);
                     return unit;
                 }
             case 12:
                 {
-                    z3.l fontFamily = ChallengeSelectionViews.fontFamily;
+                    z3.l fontFamily = ChallengeSelectionViews.thinFontFamily;
                     state.setValue((ChallengeType) state.getValue() == regularEating ? null : regularEating);
                     return unit;
                 }
             case 13:
-                GoalComponents.setState(state, false);
+                DurationScreen.setBooleanState((app.coroutines.f1_2) state, false);
                 return unit;
             case 14:
                 {
-                    z3.l fontFamily = GoalComponents.fontFamily;
+                    z3.l fontFamily = DurationScreen.lightFont;
                     state.setValue(Boolean.FALSE);
                     return unit;
                 }
             case 15:
-                GoalComponents.setState(state, false);
+                DurationScreen.setBooleanState((app.coroutines.f1_2) state, false);
                 return unit;
             case 16:
                 {
-                    z3.l fontFamily = GoalComponents.fontFamily;
+                    z3.l fontFamily = DurationScreen.lightFont;
                     state.setValue(Boolean.FALSE);
                     return unit;
                 }
@@ -116,20 +116,20 @@ public final class DialogStateAction implements Function0 {
                 SheetHelpers.setState(state, false);
                 return unit;
             case 19:
-                GoalsScreenKt.setState(state, false);
+                GoalsScreenKt.setBooleanState((app.coroutines.f1_2) state, false);
                 return unit;
             case 20:
                 {
-                    z3.l fontFamily = GoalsScreenKt.fontFamily;
+                    z3.l fontFamily = GoalsScreenKt.helveticaNeueThin;
                     state.setValue(Boolean.FALSE);
                     return unit;
                 }
             case 21:
-                GoalsScreenKt.setState(state, false);
+                GoalsScreenKt.setBooleanState((app.coroutines.f1_2) state, false);
                 return unit;
             case 22:
                 {
-                    z3.l fontFamily = GoalsScreenKt.fontFamily;
+                    z3.l fontFamily = GoalsScreenKt.helveticaNeueThin;
                     state.setValue(Boolean.FALSE);
                     return unit;
                 }

@@ -72,7 +72,7 @@ public final class EditMealCallback implements Function1 {
                                     if (databaseController != null) {
                                         MealEntry entry = databaseController.getEntry(mealId);
                                         if (entry != null) {
-                                            int index = detailsFragment.pagerAdapter.indexOf(entry);
+                                            int index = detailsFragment.pagerAdapter.replaceMeal(entry);
                                             if (index >= 0) {
                                                 // The current meal and notes change only when the
                                                 // edited meal is the one being shown. The pager item
@@ -83,7 +83,7 @@ public final class EditMealCallback implements Function1 {
                                                         detailsFragment.showNotes(entry.getDetails());
                                                     }
                                                 }
-                                                detailsFragment.mealViewModel.update(index, entry);
+                                                detailsFragment.mealViewModel.postItem(index, entry);
                                             }
                                         }
                                     }

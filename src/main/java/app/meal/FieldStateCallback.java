@@ -99,11 +99,11 @@ public final class FieldStateCallback implements Function1 {
                     if (layoutResult.d()) {
                         u3.g0_2 style = (u3.g0_2) primaryState.getValue();
                         long fontSize = ((u3.g0_2) primaryState.getValue()).a.b;
-                        if (AppHelpers.isUnspecified(fontSize)) {
+                        if (AppHelpers.isUnspecifiedPacked(fontSize)) {
                             throw new IllegalArgumentException("Cannot perform operation for Unspecified type.");
                         }
                         primaryState.setValue(u3.g0_2.a(style, 0L,
-                                AppHelpers.packTextUnit((float) (g4.m_2.c(fontSize) * 0.9), 0xff00000000L & fontSize),
+                                AppHelpers.packFloatBits((float) (g4.m_2.c(fontSize) * 0.9), 0xff00000000L & fontSize),
                                 null, null, null, 0L, null, 0L, null, null, 16777213));
                     } else {
                         secondaryState.setValue(Boolean.TRUE);

@@ -28,7 +28,7 @@ public final class MealApiTask extends AsyncTask {
 
     public static Void deleteMeal(String... params) {
         // Retry until the pending reload has finished.
-        if (MealSyncFlags.skipReload) {
+        if (MealDetailsFragment2.skipReload) {
             try {
                 Thread.sleep(1000L);
             } catch (InterruptedException e) {
@@ -75,7 +75,7 @@ public final class MealApiTask extends AsyncTask {
 
     public static Void updateMealNote(String... params) {
         // Retry until the pending reload has finished.
-        if (MealSyncFlags.skipReload) {
+        if (MealDetailsFragment2.skipReload) {
             try {
                 Thread.sleep(1000L);
             } catch (InterruptedException e) {

@@ -34,7 +34,7 @@ public final class NavigationCallback implements Function0 {
                     // Without a MainActivity host, nothing is navigated and true is returned.
                     return Boolean.TRUE;
                 }
-                Stack stack = activity.fragments;
+                Stack stack = activity.fragmentStack;
                 // True is returned only when this fragment is on top of the stack. Otherwise,
                 // including an empty stack, the activity navigates back and false is returned.
                 if (stack.isEmpty() || stack.peek() != mealDetailsFragment) {

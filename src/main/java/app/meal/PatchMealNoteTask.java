@@ -75,7 +75,7 @@ public final class PatchMealNoteTask extends AsyncTask<String, Void, Integer> {
         // If no connection is possible, no request is made and -1 is returned.
         if (ApiClient.canConnect()) {
             try {
-                ApiClient.prepare();
+                ApiClient.ensureClient();
                 ApiClient.requestBody = RequestBodies.create(ApiClient.jsonMediaType = ContentType.parse("application/json"),
                         jSONObject.toString().getBytes(StandardCharsets.UTF_8));
                 HttpRequestBuilder httpRequestBuilder = new HttpRequestBuilder(2);

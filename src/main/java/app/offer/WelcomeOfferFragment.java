@@ -369,7 +369,7 @@ public class WelcomeOfferFragment extends ShyeFragment {
     offerShown = false;
     if (startObserver != null && isAdded()) {
       final BillingViewModel viewModel =
-              new TaggedDelegate(requireActivity()).createViewModel(
+              (BillingViewModel) new TaggedDelegate(requireActivity()).getViewModel(
                       lj.x_2.a(
                               BillingViewModel.class));
       final LiveData eventData = viewModel.eventData;
@@ -381,8 +381,8 @@ public class WelcomeOfferFragment extends ShyeFragment {
 
     if (priceObserver != null && isAdded()) {
       final BillingViewModel viewModel =
-              new TaggedDelegate(requireActivity())
-                      .createViewModel(
+              (BillingViewModel) new TaggedDelegate(requireActivity())
+                      .getViewModel(
                               lj.x_2.a(
                                       BillingViewModel.class));
       final LiveData statusData = viewModel.statusData;
@@ -444,8 +444,8 @@ public class WelcomeOfferFragment extends ShyeFragment {
         }
 
         final BillingViewModel viewModel =
-                new TaggedDelegate(requireActivity())
-                        .createViewModel(
+                (BillingViewModel) new TaggedDelegate(requireActivity())
+                        .getViewModel(
                                 lj.x_2.a(
                                         BillingViewModel.class));
         LiveData liveData = viewModel.eventData;
@@ -457,7 +457,7 @@ public class WelcomeOfferFragment extends ShyeFragment {
 
       if (isAdded()) {
         final BillingViewModel viewModel =
-                new TaggedDelegate(requireActivity()).createViewModel(
+                (BillingViewModel) new TaggedDelegate(requireActivity()).getViewModel(
                         lj.x_2.a(
                                 BillingViewModel.class));
         final LiveData data = viewModel.statusData;

@@ -58,7 +58,7 @@ public final class ChallengeSelectionContent implements Function2 {
                     }
                     Function0 onClose = (Function0) value1;
                     composer.q(false);
-                    ChallengeSelectionViews.e(onSelect, onClose, composer, 0);
+                    ChallengeSelectionViews.bottomActionBar(onSelect, onClose, composer, 0);
                 }
                 return Unit.INSTANCE;
             }

@@ -4,7 +4,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import app.offer.OnboardingAction;
 import app.theme.ComposableSurface;
-import app.viewmodel.ChallengeViewModel;
+import viewmodel.ChallengeViewModel;
 import ui.GoalsScreenKt;
 
 /**

@@ -59,7 +59,7 @@ public final class PaywallContent implements kj.e_2 {
      */
     public PaywallContent(f1_2 expandedState, f1_2 selectedGoalState, f1_2 dialogVisibleState, f1_2 dialogNameState,
             f1_2 dialogGoalState, f1_2 pickerState, List items, List challengeGoals,
-            vi.ChallengeViewModel viewModel) {
+            viewmodel.ChallengeViewModel viewModel) {
         variant = 1;
         this.selectedPlan = expandedState;
         owner = selectedGoalState;
@@ -216,7 +216,7 @@ public final class PaywallContent implements kj.e_2 {
                         // it; a null selection value leaves every plan unselected.
                         for (PaywallPlanUi plan : (List<PaywallPlanUi>) plans) {
                             String planTitle = plan.title;
-                            String description = plan.description;
+                            String description = plan.subtitle;
                             String saveLabel = plan.saveLabel;
                             String id = plan.id;
                             a2.y2_2 selection = this.selectedPlan;
@@ -259,7 +259,7 @@ public final class PaywallContent implements kj.e_2 {
                         m2.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.i(modifier, 25, noPadding);
                         k1.e_2 arrangement = k1.k_2.d;
                         f1_2 selectedGoal = (f1_2) owner;
-                        vi.ChallengeViewModel viewModel = (vi.ChallengeViewModel) title;
+                        viewmodel.ChallengeViewModel viewModel = (viewmodel.ChallengeViewModel) title;
                         f1_2 dialogVisible = (f1_2) this.challengeName;
                         f1_2 dialogNameState = (f1_2) joinTitle;
                         f1_2 dialogGoalState = (f1_2) joinTitleWithGoal;
@@ -359,7 +359,7 @@ public final class PaywallContent implements kj.e_2 {
                         a2.d_2.Q(composer, goalsMaterialized, setModifier);
                         // goals must hold a List of vi.GoalItem; any other element type throws
                         // ClassCastException.
-                        Iterable goals = (List) viewModel.goals.getValue();
+                        Iterable goals = (List) viewModel.items.getValue();
                         composer.T(1875639436);
                         int index = 0;
                         for (Object element : goals) {
@@ -371,7 +371,7 @@ public final class PaywallContent implements kj.e_2 {
                                 ca.h_2.f0();
                                 throw null;
                             }
-                            vi.GoalItem goal = (vi.GoalItem) element;
+                            viewmodel.GoalItem goal = (viewmodel.GoalItem) element;
                             // The row is opened with goal.id and closed by the q(false) after
                             // CheckboxRow. Both calls must stay inside the loop body.
                             composer.R(388507414, goal.id);

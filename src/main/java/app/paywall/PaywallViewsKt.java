@@ -171,7 +171,7 @@ public abstract class PaywallViewsKt {
         }
         t1_2 restartScope = composer.s();
         if (restartScope != null) {
-            restartScope.d = new ChallengeFragment(textRes, changed, 0);
+            restartScope.d = new TypedContent(textRes, changed, 0);
         }
     }
 
@@ -445,7 +445,7 @@ public abstract class PaywallViewsKt {
             h1_2.a(onPurchase,
                     androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), 52,
                     Float.NaN), false, p1.e_2.a(28), y1.q_2.a(accent, surfaceColor, 0L, 0L, composer, 12), null, null, null, null,
-                    i2.b_2.c(-341634461, new PaywallRunnable(buttonTextRes, formatArg), composer), composer,
+                    i2.b_2.c(-341634461, new ButtonLabel(buttonTextRes, formatArg), composer), composer,
                     dirty >> 3 & 0xe | 0x30000030, 484);
             String footnote;
             // With formatArg, the price becomes the second format argument; without it, the price

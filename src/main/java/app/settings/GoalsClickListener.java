@@ -41,7 +41,7 @@ public final class GoalsClickListener implements View.OnClickListener
                 break;
             case 1:
                 {
-                    ShyeApplication.from(h.f()).executor.post(new TaskRunnable(1, this));
+                    ShyeApplication.from(h.f()).handler.post(new TaskRunnable(1, this));
                     break;
                 }
             default:

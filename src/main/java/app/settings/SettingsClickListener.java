@@ -82,7 +82,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                         if (lifecycle != null) {
                             // The restore flag and the cleared lastPurchases are both set before
                             // queryPurchases, so they are in place when the query runs.
-                            billingActivity.restoringPurchases = true;
+                            ((MainActivity) billingActivity).restoringPurchases = true;
                             lifecycle.lastPurchases = null;
                             lifecycle.queryPurchases();
                         } else {
@@ -171,7 +171,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // The braces scope mainActivity so case 10 can reuse the name. The assignment
                 // compiles only because MainActivity is a BillingActivity.
                 BillingActivity mainActivity = (MainActivity) fragment.f();
-                androidx.fragment.app.b_2 coachFragment = new CoachPageFragment();
+                androidx.fragment.app.Fragment coachFragment = new CoachPageFragment();
                 coachFragment.W(new Bundle());
                 mainActivity.showFragment(coachFragment);
                 break;
@@ -213,7 +213,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 10: {
                 fragment.logScreenEvent("My goal");
                 BillingActivity mainActivity = (MainActivity) fragment.f();
-                androidx.fragment.app.b_2 goalsFragment = new GoalsFragment();
+                androidx.fragment.app.Fragment goalsFragment = new GoalsFragment();
                 Bundle bundle = new Bundle();
                 // From settings this flag is always false.
                 bundle.putBoolean("ARG_KEY_FROM_INTRO", false);

@@ -155,7 +155,7 @@ public final class TaskRunnable implements Runnable {
 				}
 			case 1:
 				{
-					ShyeActivity activity = (MainActivity) ((FragmentHolder) task).fragment.f();
+					ShyeActivity activity = (MainActivity) ((GoalsClickListener) task).goals.f();
 					androidx.fragment.app.b_2 chooser = new MealsTagChooser();
 					chooser.W(new Bundle());
 					activity.showFragment(chooser);
@@ -580,10 +580,10 @@ public final class TaskRunnable implements Runnable {
 								idx = -idx - 1;
 							}
 							int previous = idx - 1;
-							if (previous >= 0 && ((TimeValue) times.get(previous)).millis > 0L) {
+							if (previous >= 0 && ((TimeValue) times.get(previous)).value > 0L) {
 								throw null;
 							}
-							if (idx < times.size() && Math.abs(elapsed - ((TimeValue) times.get(idx)).millis) <= 50L) {
+							if (idx < times.size() && Math.abs(elapsed - ((TimeValue) times.get(idx)).value) <= 50L) {
 								throw null;
 							}
 						}
@@ -593,7 +593,7 @@ public final class TaskRunnable implements Runnable {
 								idx = -idx - 1;
 							}
 							if (idx < times.size()) {
-								nextTime = ((TimeValue) times.get(idx)).millis;
+								nextTime = ((TimeValue) times.get(idx)).value;
 							}
 						}
 						// Flushes only when a stored time at or after the elapsed time exists.

@@ -149,21 +149,21 @@ public final class StatsHelper implements b_2 {
     public ArrayList getMeasurements() {
 
         final DatabaseController controller = (DatabaseController) repository;
-        controller.execute(new DelayedAction(18, controller));
+        controller.runAndWait(new DelayedAction(18, controller));
 
         // Start from the earliest measurement stamp, or the first usage stamp if there is none
-        final long[] stamps = controller.measurementStamps;
+        final long[] stamps = controller.ids;
         long from;
         if (stamps.length > 0) {
             Arrays.sort(stamps);
             from = stamps[0];
         } else {
-            from = ProfileSettings.getInstance(controller.context).getLong("first_usage_stamp");
+            from = ProfileSettings.from(controller.app).getLong2("first_usage_stamp");
         }
         long to = System.currentTimeMillis();
 
-        controller.execute(new fi.telretix.shye.controllers.database_controller.m_2(controller, from, to, 0));
-        return controller.meals;
+        controller.runAndWait(new fi.telretix.shye.controllers.database_controller.m_2(controller, from, to, 0));
+        return controller.dayEntries;
     }
 
     /**
@@ -283,8 +283,8 @@ public final class StatsHelper implements b_2 {
         final DatabaseController controller = (DatabaseController) repository;
         long getDateonly = DateHelper.withTimeOfDay(plus, 0, 0, 0, 0);
         long targetEnd = DateHelper.withTimeOfDay(plus, 23, 59, 59, 999);
-        controller.execute(new fi.telretix.shye.controllers.database_controller.m_2(controller, getDateonly, targetEnd, 0));
-        ArrayList result = controller.meals;
+        controller.runAndWait(new fi.telretix.shye.controllers.database_controller.m_2(controller, getDateonly, targetEnd, 0));
+        ArrayList result = controller.dayEntries;
         return result;
     }
 

@@ -163,9 +163,9 @@ public abstract class AppHelpers {
                 link = "https://foodtracker.example".concat(link);
             }
 
-            // The trimmed link is returned only when n7.q_2.Q gives a non-null result for it. Null
+            // The trimmed link is returned only when parseDeepLink gives a non-null result for it. Null
             // or blank input returns null without parsing.
-            return n7.q_2.Q(Uri.parse(link)) != null ? link : null;
+            return app.alnotro.ui.AppHelpers.parseDeepLink(Uri.parse(link)) != null ? link : null;
         } else {
             return null;
         }
@@ -308,7 +308,7 @@ public abstract class AppHelpers {
             int iconResId,
             int candidateCount,
             int maxScore,
-            kj.a_2 onContinueClicked,
+            functions.Function0 onContinueClicked,
             a2.q_2 $composer,
             int $changed
     ) {
@@ -326,7 +326,7 @@ public abstract class AppHelpers {
                 | ($composer.h(onContinueClicked) ? 67108864 : 33554432)) & 0x2092493) == 34153618 && $composer.z()) {
             $composer.N();
         } else {
-            AppTheme theme = AppTheme.getInstance();
+            cf.e_2 theme = cf.e_2.l();
             int screenHeightDp = ((Configuration) $composer.k(AndroidCompositionLocals_androidKt.a)).screenHeightDp;
             theme.getClass();
             // Layout breakpoints use the screen height in dp. At 720dp the values are padding 35,

@@ -52,7 +52,7 @@ public final class ActionTask implements Runnable {
             // Reached through logout, so the database work is two executor hops away from the
             // caller.
             case 4:
-                ((ExecutorService) DatabaseController.current().executors.diskExecutor).execute(new DatabaseTask(1));
+                ((ExecutorService) DatabaseController.getInstance().executors.diskExecutor).execute(new DatabaseTask(1));
                 return;
             // Loops until interrupted or until this thread is no longer the one stored in the
             // shared field. Only the reads happen under the lock. Posting and sleeping happen

@@ -88,9 +88,9 @@ public abstract class AppUtils {
      * Needs bindViews first, because emailCheck and emailInput are used directly.
      */
     public static void bindRegisterListeners(final OnboardingRegisterFragment onboardingRegisterFragment, final RegisterPageFragment registerPageFragment) {
-        emailCheck.setOnTouchListener(new RegisterTouchListener(1));
-        emailCheck.setOnCheckedChangeListener(new MailingCheckListener(onboardingRegisterFragment, registerPageFragment));
-        emailInput.setOnEditorActionListener(new EmailEditorActionListener());
+        emailCheck.setOnTouchListener(new TouchActionListener(1));
+        emailCheck.setOnCheckedChangeListener(new CheckChangeListener(onboardingRegisterFragment, registerPageFragment));
+        emailInput.setOnEditorActionListener(new DoneActionListener());
     }
 
     /**
@@ -586,7 +586,7 @@ public abstract class AppUtils {
         ShyeApplication.appContext.getSharedPreferences("ProAccessPreference", 0).edit().putBoolean("role_data_transfer", false).commit();
         ShyeApplication.appContext.getSharedPreferences("ProAccessPreference", 0).edit().putString("Role", "user").commit();
         ((ExecutorService) ShyeApplication.getExecutors().diskExecutor).execute(new ActionTask(4));
-        new ApiRequestTask(3, new LogoutResponseListener(showDialog)).execute(new Void[0]);
+        new ApiRequestTask(3, new InsetsPaddingListener(showDialog)).execute(new Void[0]);
     }
 
     /**

@@ -29,7 +29,7 @@ import app.meal3.NutritionGoals;
 import app.meal3.Profile;
 import app.offer.OneHourOfferFragment;
 import app.onboarding.PremiumCodeCallback;
-import app.premium.PremiumCodeFragment;
+import app.base.RegisterPageFragment;
 import app.shared.ChatNoteDao;
 import app.shared.ChatNoteInsertAdapter;
 import app.shared.MultiTypeHolder;
@@ -108,16 +108,16 @@ public final class BackgroundTask implements Runnable {
     private void upsertItem() {
         DatabaseController databaseController = (DatabaseController) this.primary;
         Profile profile = (Profile) this.secondary;
-        Profile existing = DatabaseController.database.profileDao().find(profile.target, profile.fat, profile.getWeek());
+        Profile existing = DatabaseController.database.nutritionDao().findProfile(profile.weight, profile.height, profile.year);
         // A new row is stored inactive when the user is logged out.
         if (existing == null) {
             if (!AppUtils.isLoggedIn()) {
                 profile.active = Boolean.FALSE;
             }
-            DatabaseController.database.profileDao().insert(profile);
+            DatabaseController.database.nutritionDao().insertProfile(profile);
             return;
         }
-        existing.value = profile.value;
+        existing.target = profile.target;
         // A null note or count in the incoming profile keeps the stored value.
         if (profile.getNote() != null) {
             String note = profile.getNote();
@@ -144,7 +144,7 @@ public final class BackgroundTask implements Runnable {
             AppUtils.setMissedDataFlag(true);
             existing.active = Boolean.FALSE;
         }
-        DatabaseController.database.profileDao().update(existing);
+        DatabaseController.database.nutritionDao().updateProfile(existing);
     }
 
     /**
@@ -155,7 +155,7 @@ public final class BackgroundTask implements Runnable {
         DatabaseController databaseController = (DatabaseController) this.secondary;
         String str = (String) this.primary;
         MealRecord mealRecord = null;
-        v6.q_2 roomDatabase = (v6.q_2) DatabaseController.database.chatNoteDao().database;
+        v6.q_2 roomDatabase = (v6.q_2) DatabaseController.database.chatNoteDao().owner;
         v6.r_2 query = v6.r_2.l(1, "SELECT * FROM chat_notes WHERE chat_id=?");
         // A null chat id goes through o(1) instead of k(1, str).
         if (str == null) {
@@ -182,14 +182,14 @@ public final class BackgroundTask implements Runnable {
                     mealRecord2.id = cursor.getLong(k);
                 }
                 if (cursor.isNull(k2)) {
-                    mealRecord2.chatId = null;
+                    mealRecord2.tag = null;
                 } else {
-                    mealRecord2.chatId = cursor.getString(k2);
+                    mealRecord2.tag = cursor.getString(k2);
                 }
                 if (cursor.isNull(k3)) {
-                    mealRecord2.mealDate = null;
+                    mealRecord2.updatedAt = null;
                 } else {
-                    mealRecord2.mealDate = cursor.getLong(k3);
+                    mealRecord2.updatedAt = cursor.getLong(k3);
                 }
                 if (cursor.isNull(k4)) {
                     mealRecord2.createdAt = null;
@@ -197,24 +197,24 @@ public final class BackgroundTask implements Runnable {
                     mealRecord2.createdAt = cursor.getLong(k4);
                 }
                 if (cursor.isNull(k5)) {
-                    mealRecord2.fullname = null;
+                    mealRecord2.title = null;
                 } else {
-                    mealRecord2.fullname = cursor.getString(k5);
+                    mealRecord2.title = cursor.getString(k5);
                 }
                 if (cursor.isNull(k6)) {
-                    mealRecord2.message = null;
+                    mealRecord2.comment = null;
                 } else {
-                    mealRecord2.message = cursor.getString(k6);
+                    mealRecord2.comment = cursor.getString(k6);
                 }
                 if (cursor.isNull(k7)) {
-                    mealRecord2.senderId = null;
+                    mealRecord2.label = null;
                 } else {
-                    mealRecord2.senderId = cursor.getString(k7);
+                    mealRecord2.label = cursor.getString(k7);
                 }
                 if (cursor.isNull(k8)) {
-                    mealRecord2.sent = null;
+                    mealRecord2.subtitle = null;
                 } else {
-                    mealRecord2.sent = cursor.getString(k8);
+                    mealRecord2.subtitle = cursor.getString(k8);
                 }
                 mealRecord = mealRecord2;
             }
@@ -287,7 +287,7 @@ public final class BackgroundTask implements Runnable {
                     return;
                 case 1:
                     PremiumCodeCallback premiumCodeCallback = (PremiumCodeCallback) this.primary;
-                    androidx.fragment.app.b_2 premiumCodeFragment = (PremiumCodeFragment) this.secondary;
+                    androidx.fragment.app.b_2 premiumCodeFragment = (RegisterPageFragment) this.secondary;
                     // Either argument may be null, and each one is handled on its own.
                     if (premiumCodeCallback != null) {
                         premiumCodeCallback.onDismissed();
@@ -412,7 +412,7 @@ public final class BackgroundTask implements Runnable {
                 case 13:
                     d0.f_2 callbacks6 = (d0.f_2) this.primary;
                     k0 capturedResult2 = (k0) this.secondary;
-                    CallbackRunnable captureCallback = callbacks6.c;
+                    CallbackRunnable captureCallback = (CallbackRunnable) callbacks6.c;
                     Objects.requireNonNull(captureCallback);
                     Objects.requireNonNull(capturedResult2);
                     CameraXActivity cameraXActivity = (CameraXActivity) captureCallback.owner;
@@ -518,8 +518,8 @@ public final class BackgroundTask implements Runnable {
                                 }
                                 // An image name the meal already has is kept. Only a meal without
                                 // an image gets this file name.
-                                if (!cameraXActivity.meal.hasImage()) {
-                                    cameraXActivity.meal.imageName = format;
+                                if (!cameraXActivity.meal.hasNote()) {
+                                    cameraXActivity.meal.note = format;
                                 }
                                 cameraXActivity.saveMealPicture();
                                 z = true;
@@ -710,7 +710,7 @@ public final class BackgroundTask implements Runnable {
                     NutritionGoals nutritionGoals = (NutritionGoals) this.secondary;
                     databaseController.getClass();
                     // Keeps the value returned by the insert in lastValue for callers to read.
-                    databaseController.lastValue = DatabaseController.database.nutritionGoalsDao().insert(nutritionGoals);
+                    databaseController.lastValue = DatabaseController.database.chatNoteDao().insertEntry(new app.meal3.LogEntry(nutritionGoals));
                     return;
                 case 24:
                     loadChatNote();
@@ -719,7 +719,7 @@ public final class BackgroundTask implements Runnable {
                     DatabaseController databaseController2 = (DatabaseController) this.primary;
                     MealRecord mealRecord = (MealRecord) this.secondary;
                     databaseController2.getClass();
-                    ChatNoteDao chatNoteDao = DatabaseController.database.chatNoteDao();
+                    ChatNoteDao chatNoteDao = new ChatNoteDao(DatabaseController.database);
                     v6.q_2 roomDatabase = (v6.q_2) chatNoteDao.database;
                     roomDatabase.b();
                     roomDatabase.c();
@@ -755,7 +755,7 @@ public final class BackgroundTask implements Runnable {
                     MealEntry mealEntry2 = (MealEntry) this.secondary;
                     MealDetailsCardFragment mealDetailsCardFragment = patchMealNoteTask.fragment;
                     long id = mealEntry2.id;
-                    String name = mealEntry2.name;
+                    String name = mealEntry2.label;
                     String summary = mealEntry2.getSummary();
                     long j = patchMealNoteTask.takenAtMillis;
                     // Re-runs the patch for the same fragment and capture time, with the id, name

@@ -46,7 +46,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     ProfileSettings profileSettingsFrom = ProfileSettings.from(view.getContext());
                     profileSettingsFrom.getClass();
                     profileSettingsFrom.putBoolean("first_time_app_open", true);
-                    AnalyticsEvents.trackOnboardingEvent("pressed", "continue_button", profileSettingsFrom.getUserId(), "ob_page_7", "ob_sign_up_page", profileSettingsFrom.getSessionId(), null, AppHelper.isPremium(view.getContext()), null, null, null);
+                    AnalyticsEvents.trackOnboardingEvent("pressed", "continue_button", profileSettingsFrom.isFeaturePageWithSkipButton(), "ob_page_7", "ob_sign_up_page", profileSettingsFrom.isReviewPageFirst(), null, AppHelper.isPremium(view.getContext()), null, null, null);
                     premiumCodeCallback.onCodeResult(AppUtils.termsCheck.isChecked(), AppUtils.emailCheck.isChecked(), AppUtils.firstNameInput.getText().toString(), AppUtils.emailInput.getText().toString(), AppUtils.coachInput.getText().toString());
                     // Marks welcome step 1 only after the form values are passed on.
                     profileSettingsFrom.putInt(1, "welcome.step");

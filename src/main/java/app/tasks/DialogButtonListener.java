@@ -3,7 +3,7 @@ package app.tasks;
 import android.content.DialogInterface;
 
 import app.meals.day.TodayFragment;
-import app.reminders.ReminderTask;
+import app.tasks.ReminderTask;
 
 /**
  * kind 0 dismisses and runs a reminder task, 1 runs a background task, and any other kind records

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.o1_2;
 import app.meal.ApiRequestTask;
 import app.meal3.MealRecord;
 import app.meals.day.DailyChatFragment;
-import app.reminders.ReminderTask;
+
 
 import com.facebook.share.model.SharePhoto;
 import com.facebook.share.model.SharePhotoContent;
@@ -90,7 +90,7 @@ public final class MultiActionClickListener implements DialogInterface.OnClickLi
                     if (AppHelper.isNetworkAvailable()) {
                         ((ExecutorService) DatabaseController.getInstance().executors.executor).execute(new o1_2(15, mealRecord));
                         ApiRequestTask apiRequestTask = new ApiRequestTask(7);
-                        apiRequestTask.parameter = mealRecord.title;
+                        apiRequestTask.target = mealRecord.title;
                         apiRequestTask.execute(new Void[0]);
                         // The record leaves the list first, then the first child tagged with its
                         // id leaves the view. The loop returns after one removal, so the shifted

@@ -6,7 +6,8 @@ import app.sheet.SheetOffsetUpdater;
 
 /**
  * Runnables that R8 merged into one class; kind says which. Kind 13 applies a side sheet's
- * pending offset on the next animation frame (SheetOffsetUpdater). Other kinds are not used.
+ * pending offset on the next animation frame (SheetOffsetUpdater); kind 15 schedules the meal alarms
+ * once today's day exists (ReminderManager). Other kinds are not used.
  */
 public final class ReminderTask implements Runnable {
     public final int kind;
@@ -28,6 +29,17 @@ public final class ReminderTask implements Runnable {
                 // Only a sheet that is still settling (state 2) takes the pending offset.
                 if (behavior.getState() == 2) {
                     behavior.setState(updater.pendingOffset);
+                }
+                return;
+            }
+            case 15: {
+                // Queued by ReminderManager.scheduleNotifications when today's day was not built
+                // yet: the meal alarms are scheduled once the day exists.
+                app.images.ReminderManager manager = (app.images.ReminderManager) target;
+                fi.telretix.shye.controllers.database_controller.Day today =
+                        app.prefs.DayIndex.findDay(app.tasks.DateHelper.now());
+                if (today != null) {
+                    manager.scheduleMealAlarms(today);
                 }
                 return;
             }

@@ -23,7 +23,7 @@ public final class SelectorFunction implements kj.c_2 {
                 // A null note yields false without calling the check.
                 return !(str == null || uj.o_2.O(str));
             case 1:
-                return ((MealEntry) obj).mealType.value;
+                return ((MealEntry) obj).mealType.code;
             case 2:
                 lj.k_2.e("it", obj);
                 return pj.e_2.b.c(2147418112) + 65536;

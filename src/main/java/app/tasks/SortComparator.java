@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.billing2.TimeValue;
-import app.feedback.AbstractBarcodeWriter;
+import app.feedback.ExpandableMovableMenu;
 import app.indexing.IndexedEntry;
 import app.ordering.OrderedEntry;
 import app.prefs.Tip;
@@ -38,7 +38,7 @@ public final class SortComparator implements Comparator {
         switch (mode) {
             case 0:
                 // Orders tips by day; ItemLists builds activeItems with this mode.
-                return AbstractBarcodeWriter.compareNullable(((Tip) a).day, ((Tip) b).day);
+                return ExpandableMovableMenu.Companion.compareNullable(((Tip) a).day, ((Tip) b).day);
             case 1:
                 RankedEntry lhs = (RankedEntry) a;
                 RankedEntry rhs = (RankedEntry) b;
@@ -47,7 +47,7 @@ public final class SortComparator implements Comparator {
                 // Natural ordering, so both arguments must be mutually Comparable.
                 return ((Comparable) a).compareTo(b);
             case 3:
-                return AbstractBarcodeWriter.compareNullable(
+                return ExpandableMovableMenu.Companion.compareNullable(
                         Long.valueOf(((ApplicationExitInfo) a).getTimestamp()),
                         Long.valueOf(((ApplicationExitInfo) b).getTimestamp()));
             case 4:
@@ -78,7 +78,7 @@ public final class SortComparator implements Comparator {
                 TimeValue tB = (TimeValue) b;
                 // The long difference is reduced to -1, 0 or 1; a difference of 5,000,000,000 ms
                 // would not fit an int but becomes 1 here.
-                long diff = tA.millis - tB.millis;
+                long diff = tA.value - tB.value;
                 if (diff < 0) {
                     i1 = -1;
                 } else if (diff > 0) {
@@ -88,7 +88,7 @@ public final class SortComparator implements Comparator {
                 }
                 return i1;
             case 11:
-                return AbstractBarcodeWriter.compareNullable(
+                return ExpandableMovableMenu.Companion.compareNullable(
                         ((File) a).getName(), ((File) b).getName());
             case 12:
                 u6.k_2 deco1 = (u6.k_2) a;
@@ -132,17 +132,17 @@ public final class SortComparator implements Comparator {
                 xi.i_2 p1 = (xi.i_2) a;
                 xi.i_2 p2 = (xi.i_2) b;
                 // Arguments are swapped, so this sorts by b in descending order.
-                return AbstractBarcodeWriter.compareNullable((Comparable) p2.b, (Comparable) p1.b);
+                return ExpandableMovableMenu.Companion.compareNullable((Comparable) p2.b, (Comparable) p1.b);
             case 15:
                 xi.i_2 p1_2 = (xi.i_2) a;
                 xi.i_2 p2_2 = (xi.i_2) b;
                 // Same descending order by b as mode 14.
-                return AbstractBarcodeWriter.compareNullable((Comparable) p2_2.b, (Comparable) p1_2.b);
+                return ExpandableMovableMenu.Companion.compareNullable((Comparable) p2_2.b, (Comparable) p1_2.b);
             default:
                 xi.i_2 p1_3 = (xi.i_2) a;
                 xi.i_2 p2_3 = (xi.i_2) b;
                 // Ascending by a, read as a String.
-                return AbstractBarcodeWriter.compareNullable((String) p1_3.a, (String) p2_3.a);
+                return ExpandableMovableMenu.Companion.compareNullable((String) p1_3.a, (String) p2_3.a);
         }
     }
 }

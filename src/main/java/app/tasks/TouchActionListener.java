@@ -43,29 +43,29 @@ public final class TouchActionListener implements View.OnTouchListener {
                 }
                 return handled;
             case 2:
-                // The bannerIds reads in kinds 2 to 5 do not affect the result.
-                List list = MealDetailsFragment2.bannerIds;
+                // The yogaiaBannerIds reads in kinds 2 to 5 do not affect the result.
+                List list = MealDetailsFragment2.yogaiaBannerIds;
                 if (1 == motionEvent.getAction()) {
                     view.performClick();
                     handled = true;
                 }
                 return handled;
             case 3:
-                List list2 = MealDetailsFragment2.bannerIds;
+                List list2 = MealDetailsFragment2.yogaiaBannerIds;
                 if (1 == motionEvent.getAction()) {
                     view.performClick();
                     handled = true;
                 }
                 return handled;
             case 4:
-                List list3 = MealDetailsFragment2.bannerIds;
+                List list3 = MealDetailsFragment2.yogaiaBannerIds;
                 if (1 == motionEvent.getAction()) {
                     view.performClick();
                     handled = true;
                 }
                 return handled;
             case 5:
-                List list4 = MealDetailsFragment2.bannerIds;
+                List list4 = MealDetailsFragment2.yogaiaBannerIds;
                 if (1 == motionEvent.getAction()) {
                     view.performClick();
                     handled = true;

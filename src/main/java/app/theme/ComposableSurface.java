@@ -2,10 +2,10 @@ package app.theme;
 
 /**
  * The app's screen surface: a screen's content composed inside AppTheme. The screens call it
- * under several names (wrap, Wrap, surface, a, Surface); all do the same.
+ * under several names (wrap, Wrap, surface, a, Surface, show, Content); all do the same.
  */
-public final class ComposableSurface {
-    private ComposableSurface() {
+public class ComposableSurface {
+    protected ComposableSurface() {
     }
 
     public static void wrap(kj.e_2 content, androidx.compose.runtime.Composer composer, int changed) {
@@ -27,6 +27,14 @@ public final class ComposableSurface {
     }
 
     public static void Surface(kj.e_2 content, androidx.compose.runtime.Composer composer, int changed) {
+        wrap(content, composer, changed);
+    }
+
+    public static void show(kj.e_2 content, androidx.compose.runtime.Composer composer, int changed) {
+        wrap(content, composer, changed);
+    }
+
+    public static void Content(kj.e_2 content, androidx.compose.runtime.Composer composer, int changed) {
         wrap(content, composer, changed);
     }
 }

@@ -38,6 +38,70 @@ public final class ComposeScreens {
         y1.h1_2.a(onClick, null, true, null, null, null, null, null, null, content, composer, 0, 0);
     }
 
+    /**
+     * The January campaign paywall: its title, the yearly offer's buy button (onPurchase gets the
+     * product id) and a button that closes the paywall.
+     */
+    public static void paywallScreen(m2.q_2 modifier, kj.a_2 onClose, kj.c_2 onPurchase, int variant, Object plan, Object offer,
+            Composer composer, int changed) {
+        composer.startReplaceGroup(-1797253360);
+        android.content.Context ctx = context(composer);
+        text(ctx.getString(R.string.special_january_campaign), composer);
+        String productId = ctx.getString(R.string.iab_shye_premium_2021_yearly_offer_id);
+        kj.a_2 buy = () -> onPurchase.i(productId);
+        button(ctx.getString(R.string.welcome_offer_now), buy, composer);
+        button(ctx.getString(R.string.button_cancel), onClose, composer);
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * A selectable plan card of a paywall: its title, description and save label as one button
+     * running onClick; the selected card's label is marked with a check.
+     */
+    public static void showOptionCard(String title, String description, String saveLabel, boolean selected, kj.a_2 onClick,
+            Composer composer, int changed) {
+        composer.startReplaceGroup(1128615240);
+        kj.f_2 content = (scope, innerComposer, innerChanged) -> {
+            text(selected ? "\u2713 " + title : title, (Composer) innerComposer);
+            text(description, (Composer) innerComposer);
+            text(saveLabel, (Composer) innerComposer);
+            return xi.q_2.a;
+        };
+        y1.h1_2.a(onClick, null, true, null, null, null, null, null, null, content, composer, 0, 0);
+        composer.endReplaceGroup();
+    }
+
+    /** One tip's card: its topic and, when it has one, its author. */
+    public static void showTipCard(app.prefs.Tip tip, Composer composer, int changed) {
+        composer.startReplaceGroup(-1415873722);
+        text(tip.topic, composer);
+        text(tip.author, composer);
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * The tips the user has unlocked so far (TipsFragment.maxHints of the catalogue), each as a card;
+     * with callbacks, each card is a button that reports the tip.
+     */
+    public static void showTipsScreen(app.tips.TipsCallbacks callbacks, Composer composer, int changed) {
+        composer.startReplaceGroup(-2044561285);
+        List<app.prefs.Tip> tips = app.tasks.TipCatalog.tips;
+        int count = Math.min(tips.size(), Math.max(1, app.base.TipsFragment.maxHints()));
+        for (int i = 0; i < count; i++) {
+            app.prefs.Tip tip = tips.get(i);
+            if (callbacks == null) {
+                showTipCard(tip, composer, 0);
+            } else {
+                kj.a_2 open = () -> {
+                    callbacks.onTipSelected(tip);
+                    return xi.q_2.a;
+                };
+                button(tip.topic, open, composer);
+            }
+        }
+        composer.endReplaceGroup();
+    }
+
     /** A heading with a subtitle under it and an optional third line. */
     public static void showHeadingWithSubtitle(String heading, String subtitle, String detail, Composer composer, int changed) {
         composer.startReplaceGroup(-1583436017);
@@ -51,6 +115,13 @@ public final class ComposeScreens {
     public static void subtitle(String value, Composer composer, int changed) {
         composer.startReplaceGroup(1392540577);
         text(value, composer);
+        composer.endReplaceGroup();
+    }
+
+    /** The summary's meals section: the average time between meals of the period. */
+    public static void mealSection(String avgMealInterval, Composer composer, int changed) {
+        composer.startReplaceGroup(-1203874513);
+        text(avgMealInterval, composer);
         composer.endReplaceGroup();
     }
 
@@ -99,6 +170,16 @@ public final class ComposeScreens {
     /** Modifier.border(width, color, shape): the stand-in draws no borders, so the chain stays as it is. */
     public static m2.q_2 border(m2.q_2 modifier, float width, long color, Object shape) {
         return modifier;
+    }
+
+    /** Modifier.border(width, brush, shape): drawn by no one in the stand-in, so the chain stays as it is. */
+    public static m2.q_2 border(m2.q_2 modifier, float width, t2.o_2 brush, Object shape) {
+        return modifier;
+    }
+
+    /** Modifier.border(width, brush, shape) under the name the paywall uses. */
+    public static m2.q_2 applyBorderModifier(m2.q_2 modifier, float width, t2.o_2 brush, Object shape) {
+        return border(modifier, width, brush, shape);
     }
 
     /** A border in the given colour around the modifier's box (drawn by no one in the stand-in). */

@@ -18,7 +18,7 @@ import app.base.MenuFragment
 import app.base.RegisterPageFragment
 import app.billing.DispatchCallback
 import app.book.BookPreviewFragment
-import app.diagnostics.DrinkSelectionCallback
+import fb.e_2 as DrinkSelectionCallback
 import app.dialog.ExtraDialog
 import app.velleren.DailyQuestionDialog
 import app.velleren.GoalAskDialog
@@ -108,21 +108,21 @@ class ClickRouter(val kind: Int, val target: Any) : View.OnClickListener {
             8 -> {
                 val fragment3 = target_i as GoalAskDialog
                 val profile2 = Profile(fragment3.day, fragment3.month, fragment3.year, fragment3.seekBar.progress)
-                fragment3.database.insert(profile2)
-                val activity2 = fragment3.callback as BaseActivity
+                fragment3.dbCtrl.scheduleRecordSave(profile2)
+                val activity2 = fragment3.listener as BaseActivity
                 val refreshSequence = fragment3.index
                 // Maps the dialog index to one handler: 5 refreshes primary, and 4, 3, 2, 1, 0
                 // refresh secondary through senary. Any other index refreshes nothing, though the
                 // profile is still inserted and the dialog closed.
                 when {
                     refreshSequence != 5 -> when (refreshSequence) {
-                        4 -> activity2.secondaryHandler.refresh()
-                        3 -> activity2.tertiaryHandler.refresh()
-                        2 -> activity2.quaternaryHandler.refresh()
-                        1 -> activity2.quinaryHandler.refresh()
-                        0 -> activity2.senaryHandler.refresh()
+                        4 -> activity2.secondVelleRen.resetChart()
+                        3 -> activity2.thirdVelleRen.resetChart()
+                        2 -> activity2.fourthVelleRen.resetChart()
+                        1 -> activity2.fifthVelleRen.resetChart()
+                        0 -> activity2.sixthVelleRen.resetChart()
                     }
-                    else -> activity2.primaryHandler.refresh()
+                    else -> activity2.firstVelleRen.resetChart()
                 }
                 (ShyeApplication.getExecutors().backgroundExecutor as ExecutorService).execute(RatingTracker(fragment3.progress))
                 (fragment3.f() as MainActivity).onBackPressed()
@@ -140,7 +140,7 @@ class ClickRouter(val kind: Int, val target: Any) : View.OnClickListener {
                 // month 3 give "5.3".
                 val note_day = "$dayOfMonth.$month"
                 (ShyeApplication.getExecutors().backgroundExecutor as ExecutorService).execute(EventTask(note_day, loading, 0))
-                dialog.database.insert(question)
+                dialog.dbCtrl.scheduleRecordSave(question)
                 (dialog.f() as MainActivity).onBackPressed()
                 // The same activity that just handled back then shows GoalsFragment, with
                 // ARG_KEY_FROM_INTRO set to false.
@@ -200,24 +200,24 @@ class ClickRouter(val kind: Int, val target: Any) : View.OnClickListener {
                             // appended and written with flag 1.
                             if (item.drinkType == DrinkType.EMPTY) {
                                 val viewModel = fragment_d.drinkViewModel
-                                val liveData = viewModel.drinkLogs
+                                val liveData = viewModel.liveData
                                 val list = liveData.d() as MutableList<DrinkLog>?
                                 if (list != null) {
                                     list.remove(drinkLog_d)
                                     liveData.l(list)
-                                    val repository = viewModel.repository
+                                    val repository = viewModel.dao.repository
                                     (repository.executor as ExecutorService)
                                         .execute(DbOperationTask(repository, drinkLog_d.timestamp, drinkLog_d.note))
                                 }
                             } else if (drinkLog_d.timestamp > 0L) {
-                                val repository = fragment_d.drinkViewModel.repository
+                                val repository = fragment_d.drinkViewModel.dao.repository
                                 (repository.executor as ExecutorService)
                                     .execute(MealWriteTask(repository, drinkLog_d, 0))
                             } else {
                                 val viewModel = fragment_d.drinkViewModel
-                                val list = viewModel.drinkLogs.d() as MutableList<DrinkLog>?
+                                val list = viewModel.liveData.d() as MutableList<DrinkLog>?
                                 (list ?: ArrayList()).add(drinkLog_d)
-                                val repository = viewModel.repository
+                                val repository = viewModel.dao.repository
                                 (repository.executor as ExecutorService)
                                     .execute(MealWriteTask(repository, drinkLog_d, 1))
                             }
@@ -246,7 +246,7 @@ class ClickRouter(val kind: Int, val target: Any) : View.OnClickListener {
                         Pair("arg_time", item2.timestamp),
                         Pair("arg_time_color", item2.subtitle),
                         Pair("arg_text_color", item2.title),
-                        Pair("arg_background_color", item2.image)
+                        Pair("arg_background_color", item2.imageNoteColour)
                     )
                     val mfr = MealDetailsFragment()
                     mfr.W(bundleOf(*pairs))

@@ -46,7 +46,7 @@ public final class ComposableWrapper implements Function2 {
                 ((Integer) p1).intValue();
                 // Variant 1 forces bit 1 onto the stored number; for example, 6 becomes 7.
                 int changed2 = a2.d_2.U(this.number | 1);
-                ChallengeComponents.renderChallengeItem(firstItem, secondItem, this.flag, composer2, changed2);
+                ChallengeComponents.infoItemContent(firstItem, secondItem, this.flag, composer2, changed2);
                 return Unit.a;
         }
     }

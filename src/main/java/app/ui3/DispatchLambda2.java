@@ -6,7 +6,7 @@ import android.os.BaseBundle;
 import app.actionbar.ActionBarHolder;
 import app.feedback.AbstractBarcodeWriter;
 import app.feedback2.FeedbackDialogFragment;
-import app.goals.GoalsViewModel;
+import viewmodel.GoalsViewModel;
 import app.prefs.Tip;
 import app.sections.SectionContent;
 import summary2.SummaryData;
@@ -121,21 +121,21 @@ public final class DispatchLambda2 implements Function2 {
                 a2.q_2 composer4 = (a2.q_2) p0;
                 ((Integer) p1).getClass();
                 int changed4 = a2.d_2.U(1);
-                app.alnotro.ui.AppHelpers.PageIndicators(viewModel2, composer4, changed4);
+                app.alnotro.ui.AppHelpers.pagerIndicator(viewModel2, composer4, changed4);
                 return unit;
             case 6:
                 String tip = (String) obj;
                 a2.q_2 composer5 = (a2.q_2) p0;
                 ((Integer) p1).getClass();
                 int changed5 = a2.d_2.U(1);
-                app.alnotro.ui.AppHelpers.ListItemCard(tip, composer5, changed5);
+                app.alnotro.ui.AppHelpers.starredItem(tip, composer5, changed5);
                 return unit;
             case 7:
                 m2.q_2 modifier = (m2.q_2) obj;
                 a2.q_2 composer6 = (a2.q_2) p0;
                 ((Integer) p1).getClass();
                 int changed6 = a2.d_2.U(7);
-                app.alnotro.ui.AppHelpers.TermsAndPrivacyLinks(modifier, composer6, changed6);
+                app.alnotro.ui.AppHelpers.termsAndPrivacyLinks(modifier, composer6, changed6);
                 return unit;
             case 8:
                 SummaryData summaryData = (SummaryData) obj;

@@ -46,7 +46,7 @@ public final class InviteFragment extends f6.o_2 {
         SharedPreferences prefs = S().getSharedPreferences("InvitePrefs", 0);
         lj.k_2.d("getSharedPreferences(...)", prefs);
         int value = prefs.getInt("inviteFriendEBookShareCount", 0);
-        InviteScreen.shareCountState.h(value);
+        InviteScreensKt.friendCount.h(value);
 
         // The dialog and its window may both be absent, so each step checks for null.
         Dialog dialog = this.a1;

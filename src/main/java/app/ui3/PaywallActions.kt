@@ -29,7 +29,7 @@ internal fun <T> skipPaywallAction(
         "pressed",
         "skip_button",
         "ob_challenge_paywall",
-        profileSettings.fromWhere(),
+        profileSettings.fromWhere,
         "ob_challenge_paywall",
         profileSettings.getProductId(),
         "cancel_popup",
@@ -63,11 +63,11 @@ internal fun buyYearlyAction(
     profileSettings.setOfferWhichOffer("ob_review_page")
     profileSettings.setProductId(productId)
 
-    AnalyticsEvents.trackPaywallEvent("pressed", "buy_year_button", "ob_review_page", profileSettings.fromWhere(), "ob_review_page", productId, "cancel_popup")
+    AnalyticsEvents.trackPaywallEvent("pressed", "buy_year_button", "ob_review_page", profileSettings.fromWhere, "ob_review_page", productId, "cancel_popup")
     AnalyticsEvents.trackPurchaseEvent(
         null,
         "ob_review_page",
-        profileSettings.fromWhere(),
+        profileSettings.fromWhere,
         "ob_review_page",
         productId,
         "purchase_started",

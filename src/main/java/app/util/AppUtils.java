@@ -445,12 +445,12 @@ public abstract class AppUtils implements e_2 {
                 && composer.z()) {
             composer.N();
         } else {
-            AppTheme theme = AppTheme.getInstance();
+            cf.e_2 theme = cf.e_2.l();
             long containerColor = t_2.l_2;
             long contentColor = t_2.e;
             o8.e_2.g(androidx.compose.foundation.layout.a_2.i(n_2.a, 30, 0), null, containerColor, contentColor, null, null,
                     false, 0L, null, false, null,
-                    b_2.c(1536266687, new PopupSlot(theme, title, paragraph, onContinue, value, paragraph2, onStop),
+                    b_2.c(1536266687, new EventJoinPopup(theme, title, paragraph, onContinue, value, paragraph2, onStop),
                             composer),
                     composer, 3456, 48, 2034);
         }
@@ -458,7 +458,7 @@ public abstract class AppUtils implements e_2 {
         // exact arguments, even when the body was skipped.
         t1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new EventJoinPopup(title, paragraph, paragraph2, value, onContinue,
+            scope.d = new PopupSlot(title, paragraph, paragraph2, value, onContinue,
                 onStop,
                 changed, 0);
         }

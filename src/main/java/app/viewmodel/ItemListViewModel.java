@@ -76,7 +76,7 @@ public class ItemListViewModel extends AndroidViewModel {
                         MealEntry meal_6 = (MealEntry) item_livedata.d();
                         meal_6.subtitle = item.subtitle;
                         MealEntry meal_7 = (MealEntry) item_livedata.d();
-                        meal_7.image = item.image;
+                        meal_7.note = item.note;
                         MealEntry meal_8 = (MealEntry) item_livedata.d();
                         // The same changed entry is passed back to l.
                         item_livedata.l(meal_8);

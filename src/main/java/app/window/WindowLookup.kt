@@ -2,7 +2,7 @@ package app.window
 
 import android.view.View
 import android.view.Window
-import view.DefaultStateKeys
+import app.window.DecorViewLookup as DefaultStateKeys
 
 // Created when this file is loaded; the value itself is never read here.
 private val lazyInstance by lazy(LazyThreadSafetyMode.NONE, WindowInitializers.lazyInitializer)

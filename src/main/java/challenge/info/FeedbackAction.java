@@ -89,7 +89,7 @@ public final class FeedbackAction implements Function2
                 String summaryLblExtraProps = "summary_period=" + nameLower + ", page_number=" + fallbackPage + ", feedback=" + feedback;
 
                 String pageTag = SummaryFragment.periodPageName(summaryFragment, period);
-                SummaryFragment.trackSummaryEvent("pressed", feedback, pageTag, period, period.isEnabled(isEnabled), summaryLblExtraProps);
+                SummaryFragment.trackSummaryEvent("pressed", feedback, pageTag, period, period.isLocked(isEnabled), summaryLblExtraProps);
                 String dialogTitle = summaryFragment.getString(R.string.summary_title);
                 Intrinsics.checkNotNullExpressionValue("getString(...)", dialogTitle);
 
@@ -108,7 +108,7 @@ public final class FeedbackAction implements Function2
             default:
                 m2.q_2 modifier = (m2.q_2) payload;
                 ((Integer) second).intValue();
-                g0.f_2.g(isEnabled, modifier, (a2.q_2) first, a2.d_2.U(1));
+                app.ui.helpers.AppHelpers.FadeVisibility(isEnabled, (ui.Modifier) modifier, (app.coroutines.Composer) first, a2.d_2.U(1));
                 return unit;
         }
     }

@@ -21,7 +21,7 @@ import app.onboarding.FlowCallbacks;
 import app.prefs.ProfileSettings;
 import app.tasks.AnalyticsEvents;
 import app.tasks.AppHelper;
-import app.helpers.AppHelpersKt;
+import app.helpers.AppHelpers;
 import app.experiment.AnalyticsReporter;
 import app.prefetch.DebounceState;
 import app.scroll.ScrollDelta;
@@ -129,7 +129,7 @@ public final class ActionLambda implements Function1 {
                     if (string3 == null) {
                         string3 = "ob_post_purchase_challenge_selection_page";
                     }
-                    AppHelpersKt.saveChallengeJoin(challengeSelectionDialogFragment.requireContext(), slug, string3);
+                    AppHelpers.saveChallengeJoin(challengeSelectionDialogFragment.requireContext(), slug, string3);
                 }
                 challengeSelectionDialogFragment.deliverResult(challengeType != null);
                 challengeSelectionDialogFragment.c0(true, false);
@@ -164,7 +164,7 @@ public final class ActionLambda implements Function1 {
                     AnalyticsEvents.trackOnboardingEvent("selected", str4, from2.isFeaturePageWithSkipButton(), "ob_page_13", "ob_challenge_selection_page", from2.isReviewPageFirst(), null, AppHelper.isPremium(context2), null, null, str3);
                     AnalyticsReporter.sendEvent("challenge", yi.x_2.C(new Pair("action", "selected"), new Pair("challenge_id", str3), new Pair("component_id", str4), new Pair("page_id", "ob_challenge_selection_page"), new Pair("opened_from", "ob_challenge_selection_page")));
                 }
-                AppHelpersKt.saveChallengeJoin(challengeSelectionFragment2.requireContext(), challengeType2.slug, "ob_challenge_selection_page");
+                AppHelpers.saveChallengeJoin(challengeSelectionFragment2.requireContext(), challengeType2.slug, "ob_challenge_selection_page");
                 // With no listener, the join is still saved but no completion callback fires.
                 FlowCallbacks flowCallbacks = challengeSelectionFragment2.listener;
                 if (flowCallbacks != null) {

@@ -44,7 +44,7 @@ public final class PopupButton implements Function2 {
     public final Object invoke(Object o, Object o1) {
         q_2 composer = (q_2) o;
         int changed = a2.d_2.U(width | 1);
-        AppHelpers.PurchaseButton(label, text, contentDescription, enabled, shape, onClick, onLongClick, composer,
+        AppHelpers.PurchaseButton(label, text, contentDescription, enabled, (functions.ValueCallback) shape, (functions.Callback) onClick, (functions.Callback) onLongClick, (app.coroutines.Composer) composer,
                 changed, this.height);
         return Unit.INSTANCE;
     }

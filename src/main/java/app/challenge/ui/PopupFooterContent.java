@@ -5,7 +5,7 @@ import base.Unit;
 import functions.Function0;
 import functions.Function2;
 
-import intro.IntroContents;
+import app.support.AppHelpers;
 
 import app.coroutines.ComposeEffects;
 import runtime.ComposerImpl;
@@ -54,7 +54,7 @@ public final class PopupFooterContent implements Function2 {
         Function0 onClick = this.onClick;
         // Argument order must match the callee. maxLines, minLines and priority are adjacent ints
         // and four Strings lead the list, so a swap compiles silently.
-        IntroContents.IntroContent(title, message, buttonText, subtitle, color, maxLines, minLines, priority, onClick, composer, updateChangedFlags);
+        AppHelpers.IntroContent(title, message, buttonText, subtitle, color, maxLines, minLines, priority, onClick, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

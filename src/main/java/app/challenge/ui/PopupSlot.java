@@ -42,7 +42,7 @@ public final class PopupSlot implements kj.e_2 {
                     // changedObject must be an Integer, or the cast above throws; its value is not
                     // otherwise used. The flags come from a fixed constant instead.
                     int changedFlags = a2.d_2.U(1);
-                    nj.a_2.e(firstText, secondText, thirdText, color, firstAction, secondAction, composer,
+                    app.util.AppUtils.StopConfirmDialog(firstText, secondText, thirdText, color, (kj.Function0) firstAction, (kj.Function0) secondAction, composer,
                             changedFlags);
                     break;
                 }

@@ -14,7 +14,7 @@ import app.meal.DialogDismissListener;
 import app.meal3.DrinkLog;
 import app.meal3.DrinkType;
 import app.prefs.Counter;
-import app.subscription.NewSubscriptionDialog;
+import app.ui2.PurchaseDialog;
 import app.tasks.AppHelper;
 import app.tasks.EventTracker;
 import ga.UiHelpers;
@@ -110,20 +110,20 @@ public final class ActionClickListener implements View.OnClickListener {   publi
                 // after. Otherwise the tap marks the daily_note tutorial as shown.
                 if (AppHelper.shouldShowNewSubDialog(owner.h()) && AppHelper.shouldShowNewFeatures(owner.h())) {
                     BillingActivity billingActivity = (MainActivity) owner.f();
-                    Fragment popup = new NewSubscriptionDialog();
+                    Fragment popup = new PurchaseDialog();
                     popup.W(new Bundle());
                     billingActivity.showFragment(popup);
                     AppHelper.setShowNewSubDialog(owner.h(), false);
                 } else {
 
-                    owner.tutorialPrefs.markShown("daily_note");
+                    owner.tutorialPrefs.putBoolean("tutorial.done.daily_note", true);
                     // tutorialTitle must be a TutorialController. With no host, the history limit
                     // check is skipped.
                     ActivityHost hostActivity = ((TutorialController) owner.tutorialTitle).getHost();
                     if (hostActivity != null) {
                         UiHelpers.scheduleHistoryLimitCheck(hostActivity);
                     }
-                    owner.tutorialPrefs.track("DailyNotes");
+                    app.coroutines.StringFormat.track("Action", "DailyNotes");
                 }
 
                 break;
@@ -147,7 +147,7 @@ public final class ActionClickListener implements View.OnClickListener {   publi
                 alertBuilder.create().show();
                 break;
             case 6:
-                owner.tutorialPrefs.markShown("water_tracker");
+                owner.tutorialPrefs.putBoolean("tutorial.done.water_tracker", true);
                 ActivityHost hostActivity2 = ((TutorialController) owner.tutorialTitle).getHost();
                 if (hostActivity2 != null) {
                     UiHelpers.scheduleHistoryLimitCheck(hostActivity2);

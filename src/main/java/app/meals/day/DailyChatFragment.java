@@ -191,9 +191,9 @@ public class DailyChatFragment extends ShyeFragment {
         if (parentFragment instanceof DayFragment) {
             dailyNotesFragment = (DayFragment) parentFragment;
         }
-        new TaggedDelegate(this).get(Reflection.kotlinClass(DatabaseViewModel.class));
+        new TaggedDelegate(this).getViewModel(Reflection.kotlinClass(DatabaseViewModel.class));
         long date = mealDate;
-        ChatNotesDao dao = DatabaseController.instance.chatNotesDao();
+        ChatNotesDao dao = new ChatNotesDao(DatabaseController.database);
         // Notes from 12 hours before to 12 hours after the meal date
         SqlQuery query = SqlQuery.acquire(2, "SELECT * FROM chat_notes WHERE meal_date BETWEEN ? AND ?");
         // 43,200,000 ms is 12 hours. The window is 24 hours centred on mealDate, and BETWEEN

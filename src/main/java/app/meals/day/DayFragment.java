@@ -244,7 +244,7 @@ public class DayFragment extends ShyeFragment implements ReminderListener {
         tutorialPrefs = ProfileSettings.from(f());
 
         // Get stateValue
-        int stateValue = ((BaseActivity) f()).stateValue;
+        int stateValue = ((BaseActivity) f()).counter;
         ConstraintLayout layout = rootView.findViewById(R.id.constraint1);
         dayTilesScrollView = rootView.findViewById(R.id.dayTiles_scroll_view);
         backgroundImage = rootView.findViewById(R.id.imageView);

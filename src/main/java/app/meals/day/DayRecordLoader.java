@@ -1,8 +1,8 @@
 package app.meals.day;
 
 import app.callbacks.BoundRunnable;
-import app.concurrent.MainThreadExecutor;
-import app.meal3.DailyRecord;
+import java.util.concurrent.Executor;
+import app.meal3.Profile;
 import app.shared.AppExecutors;
 
 import fi.telretix.shye.controllers.database_controller.DatabaseController;
@@ -32,16 +32,16 @@ public final class DayRecordLoader implements Runnable {
 
     @Override
     public final void run() {
-        // The cast fails if the executor is not a MainThreadExecutor.
-        MainThreadExecutor mainThread = (MainThreadExecutor) this.task.mainThread;
+        // The cast fails if the executor is not an Executor.
+        Executor mainThread = (Executor) this.task.mainThread;
         // With refresh set, or with no database, nothing is loaded and nothing is posted.
         if (!this.refresh) {
             DatabaseController database = this.database;
             if (database != null) {
-                DailyRecord record = database.findDailyRecord(this.day, this.month, this.year);
+                Profile record = DatabaseController.database.nutritionDao().findProfile(this.day, this.month, this.year);
                 // For January to March 2023, fall back to the lookup without a year and set the year on the result
                 if (record == null && this.year == 2023 && this.month <= 3) {
-                    record = database.findUndatedDailyRecord(this.day, this.month);
+                    record = DatabaseController.database.nutritionDao().findUndatedProfile(this.day, this.month);
                     if (record != null) {
                         // The undated result gets the requested year on the returned object.
                         record.setYear(this.year);
@@ -51,19 +51,19 @@ public final class DayRecordLoader implements Runnable {
                 if (record == null) {
                     // With no stored record, one is inserted with an empty note and score 0, and
                     // DayUiTask mode 1 is posted.
-                    DailyRecord newRecord = new DailyRecord(this.day, this.month, this.year, 0);
+                    Profile newRecord = new Profile(this.day, this.month, this.year, 0);
                     newRecord.note = "";
-                    newRecord.score = 0;
-                    database.insertDailyRecord(newRecord);
-                    host.dailyRecord = newRecord;
+                    newRecord.target = 0;
+                    DatabaseController.database.nutritionDao().insertProfile(newRecord);
+                    host.dailyNote = newRecord;
                     mainThread.execute(new DayUiTask(host, 1));
                     return;
                 }
                 // Note and score are read here, off the main thread, and handed to the posted
-                // task. host.dailyRecord is set before posting.
+                // task. host.dailyNote is set before posting.
                 String note = record.getNote();
-                Integer score = record.getScore();
-                host.dailyRecord = record;
+                Integer score = record.target;
+                host.dailyNote = record;
                 mainThread.execute(new BoundRunnable(host, note, score, 8));
             }
         }

@@ -3,7 +3,6 @@ package app.meals.day;
 import app.adui.DialogClickListener;
 import app.base.ShyeFragment;
 import app.base.SplashTimer;
-import app.campaign.CampaignUtils;
 import app.challenge.ChallengeInfo;
 import app.challenge.ChallengeType;
 import app.coroutines.StringFormat;
@@ -396,7 +395,7 @@ public class InfoBannerFragment extends ShyeFragment {
         // hasActiveChallenge holds the AppHelper.isPremium result and isPremium the campaign
         // check; the rest of the class reads them with these meanings.
         hasActiveChallenge = AppHelper.isPremium(requireContext());
-        isPremium = CampaignUtils.isCampaignActive(requireContext());
+        isPremium = app.util.AppUtils.isCampaignActive(requireContext());
         xi.i_2 availability = new DataRepository(requireContext()).load();
         boolean vmAvailable = Boolean.TRUE.equals(availability.a);
         ChallengeInfo activeChallenge = (ChallengeInfo) availability.b;
@@ -486,7 +485,7 @@ public class InfoBannerFragment extends ShyeFragment {
             bannerButton.getBackground().setColorFilter(getResources().getColor(R.color.shyeDarkGreen,
                     null), PorterDuff.Mode.SRC_ATOP);
 
-            final String campaignIdApi = CampaignUtils.getCampaignId(requireContext());
+            final String campaignIdApi = app.util.AppUtils.getCampaignId(requireContext());
             final Set offerIds = PremiumOfferFragment.offerIds;
             // Locale.ROOT keeps lowercasing stable across device locales, for example Turkish
             // dotless i.
@@ -535,7 +534,7 @@ public class InfoBannerFragment extends ShyeFragment {
                 if (discountPill != null && r()) {
                     // Free-trial users in welcome variant B get no discount pill.
                     boolean freeTrialVariant = AppHelper.isEligibleForFreeTrial()
-                            && ExperimentVariants.getWelcomeOfferVariant() == ExperimentGroup.VARIANT_B;
+                            && ExperimentVariants.getWelcomeOfferVariant() == ExperimentGroup.B;
                     if (freeTrialVariant) {
                         hideDiscountPill();
                     } else {
@@ -673,7 +672,7 @@ public class InfoBannerFragment extends ShyeFragment {
         boolean offerVisible = offerActive;
         if (offerVisible) {
             boolean freeTrialVariant = AppHelper.isEligibleForFreeTrial()
-                    && ExperimentVariants.getWelcomeOfferVariant() == ExperimentGroup.VARIANT_B;
+                    && ExperimentVariants.getWelcomeOfferVariant() == ExperimentGroup.B;
             offerVisible = !freeTrialVariant
                     && (bannerState == 1 || bannerState == 2);
         }

@@ -24,22 +24,22 @@ public final class LayoutSizeListener implements ViewTreeObserver.OnGlobalLayout
     public final void onGlobalLayout() {
         DayFragment host = this.host;
         // Prefer a height of 1.5 times the width; otherwise use the space left beside the footer
-        int preferredHeight = Math.round(host.contentContainer.getWidth() * 1.5F);
-        int containerHeight = host.contentContainer.getHeight();
-        int requiredHeight = host.footerView.getHeight() + preferredHeight;
+        int preferredHeight = Math.round(host.dayTilesScrollView.getWidth() * 1.5F);
+        int containerHeight = host.dayTilesScrollView.getHeight();
+        int requiredHeight = host.chatView.getHeight() + preferredHeight;
         View layout = this.layoutView;
         // Example: width 400 gives preferred 600. With footer 100 and container 800 (at least
         // 700), the height is 600. With container 650, it is 650 - 100 = 550.
         if (containerHeight >= requiredHeight) {
             // -1 is MATCH_PARENT for the width.
             layout.setLayoutParams(new LinearLayout.LayoutParams(-1, preferredHeight));
-            host.contentContainer.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-            ((BaseActivity) host.f()).contentHeight = preferredHeight;
+            host.dayTilesScrollView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+            ((BaseActivity) host.f()).stateValue = preferredHeight;
             return;
         }
-        host.availableHeight = host.contentContainer.getHeight();
-        layout.setLayoutParams(new LinearLayout.LayoutParams(-1, host.availableHeight - host.footerView.getHeight()));
-        host.contentContainer.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-        ((BaseActivity) host.f()).contentHeight = host.availableHeight - host.footerView.getHeight();
+        containerHeight = host.dayTilesScrollView.getHeight();
+        layout.setLayoutParams(new LinearLayout.LayoutParams(-1, containerHeight - host.chatView.getHeight()));
+        host.dayTilesScrollView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        ((BaseActivity) host.f()).stateValue = containerHeight - host.chatView.getHeight();
     }
 }

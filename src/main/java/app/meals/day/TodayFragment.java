@@ -177,7 +177,7 @@ public class TodayFragment extends ShyeFragment implements MainPageListener, Mea
             ba = null;
         }
         if (ba != null) {
-            ActionBarHolder abh = ba.getActionBarHolder();
+            ActionBarHolder abh = ((MainActivity) ba).getActionBarHolder();
             if (abh != null) {
                 iv = abh.getCustomView().findViewById(R.id.custom_actionbar_menu);
             }
@@ -243,7 +243,7 @@ public class TodayFragment extends ShyeFragment implements MainPageListener, Mea
         ((MainActivity) getActivityHost()).pageCallback = this;
 
         DataRepository repo = new DataRepository(requireHostContext());
-        repo.refresh(requireHostContext(), -1);
+        repo.updateMealType(requireHostContext(), -1);
 
         return rootView;
     }
@@ -689,7 +689,7 @@ public class TodayFragment extends ShyeFragment implements MainPageListener, Mea
             boolean attached = isAttachedToHost();
             if (attached) {
                 boolean hidden = isHiddenFromUser();
-                if(!hidden) host.activity.invalidateMenu();
+                if(!hidden) u.e.invalidateMenu();
             }
         }
 
@@ -711,7 +711,7 @@ public class TodayFragment extends ShyeFragment implements MainPageListener, Mea
         }
 
         TaggedDelegate todGen = new TaggedDelegate(requireActivityHost());
-        todayViewModel = (ListViewModel) todGen.createViewModel(ClassRefs.of(ListViewModel.class));
+        todayViewModel = (ListViewModel) todGen.getViewModel(ClassRefs.of(ListViewModel.class));
 
         // In both modes daysLimit minus daysBack is 8, so the pages after today match. Premium
         // only extends the range backwards.

@@ -33,7 +33,7 @@ public final class DialogContent implements kj.e_2 {
         this.onAction = onSelect;
     }
 
-    public DialogContent(String title, String message, String positiveLabel, String negativeLabel, String neutralLabel, pi.c_2 onAction) {
+    public DialogContent(String title, String message, String positiveLabel, String negativeLabel, String neutralLabel, app.feedback2.FeedbackDialogFragment onAction) {
         this.kind = 1;
         this.title = title;
         this.message = message;
@@ -83,7 +83,7 @@ public final class DialogContent implements kj.e_2 {
             default: {
                 a2.q_2 composer = (a2.q_2) composerObj;
                 int intValue = ((Number) changedObj).intValue();
-                pi.c_2 onSelect = (pi.c_2) this.onAction;
+                app.feedback2.FeedbackDialogFragment onSelect = (app.feedback2.FeedbackDialogFragment) this.onAction;
                 if ((intValue & 3) == 2 && composer.z()) {
                     composer.N();
                 } else {

@@ -49,7 +49,7 @@ public final class LabelContent implements Function2 {
             composer.N();
          } else {
             long color = oi.a_2.b;
-            n7.q_2.b(this.text, m2.n_2.a, color, composer, 432, 0);
+            app.alnotro.ui.AppHelpers.pillLabel(this.text, m2.n_2.a, color, composer, 432, 0);
          }
 
          return Unit.a;

@@ -34,11 +34,11 @@ import transitions.EnterTransition;
 import transitions.ExitTransition;
 import transitions.Fades;
 
-import paywall.FeatureItem;
-import paywall.ItemListRecompose;
-import paywall.ItemRowRecompose;
-import paywall.PurchaseDialogRecompose;
-import paywall.SwitchingRecompose;
+import app.ui3.PaywallFeatureRow;
+import app.ui3.ScreenContentLambda;
+import app.ui3.StateLambda;
+import app.ui3.DispatchLambda;
+import app.ui3.DispatchLambda2;
 
 import fi.seehowyoueat.shye.R;
 
@@ -153,7 +153,7 @@ import ui.VerticalAlignment;
 import feedback.FeedbackButtonsRecompose;
 import feedback.FeedbackClick;
 import feedback.ViewState;
-import config.AppConfig;
+import app.theme.AppTheme;
 import app.ui.ComposeScreens;
 import ga.DrawableResources;
 import ga.UiHelpers;
@@ -164,7 +164,7 @@ import shapes.RoundedShape;
 import shapes.RoundedShapes;
 import images.ImageKt;
 import painting.Painter;
-import offers.OfferState;
+import app.tasks.AppHelper;
 import app.meal.DialogStateAction;
 import app.meal.ScreenContentFunction;
 import summary2.SummaryData;
@@ -716,8 +716,8 @@ public abstract class AppHelpers {
             String offerText;
             // The offer line is built only while an offer is active. Without one offerText stays
             // null, and hasOffer below comes out false.
-            if (OfferState.hasOffer()) {
-                offerText = StringResources.string(OfferState.offerLabelRes().intValue(), composer) + price + " " + StringResources.string(R.string.offer_dialog_yearly, composer);
+            if (AppHelper.isEligibleForFreeTrial()) {
+                offerText = StringResources.string(AppHelper.getFreeTrialText().intValue(), composer) + price + " " + StringResources.string(R.string.offer_dialog_yearly, composer);
             } else {
                 offerText = null;
             }
@@ -742,7 +742,7 @@ public abstract class AppHelpers {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope = new PurchaseDialogRecompose(price, onPurchase, onSkip, dismiss, changed);
+            recomposeScope.updateScope = new DispatchLambda(price, onPurchase, onSkip, dismiss, changed);
         }
     }
 
@@ -777,7 +777,7 @@ public abstract class AppHelpers {
                 bordered = true;
             }
             composer.endDefaults();
-            AppConfig.getInstance().getClass();
+            AppTheme.getInstance().getClass();
             RoundedShape circleShape = RoundedShapes.roundedPercent(100);
             float borderWidth = 3;
             Modifier rowModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f);
@@ -926,7 +926,7 @@ public abstract class AppHelpers {
             composer.startReplaceGroup(-2028682707);
             // With zero meals the chart gets the "no stats" string in place of the summary's
             // message.
-            String chartMessage = summaryData.totalMealsLogged == 0 ? StringResources.string(R.string.summary_no_stats_available, composer) : summaryData.message;
+            String chartMessage = summaryData.totalMealsLogged == 0 ? StringResources.string(R.string.summary_no_stats_available, composer) : summaryData.comparisonText;
             composer.endGroup(false);
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier statsBoxModifier = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.d(base, 1.0f));
@@ -1004,7 +1004,7 @@ public abstract class AppHelpers {
             ComposeEffects.set(composer, streakMaterialized, setModifier);
             String streakTitle = StringResources.string(R.string.summary_current_streak, composer);
             String streakValue = String.valueOf(summaryData.streak);
-            String streakDetail = "(" + summaryData.streakDetail + ")";
+            String streakDetail = "(" + summaryData.longestStreak + ")";
             composer.startReplaceGroup(427847189);
             Object rememberedToggle = composer.rememberedValue();
             // The toggle callback captures only the remembered state. It is therefore built once
@@ -1030,7 +1030,7 @@ public abstract class AppHelpers {
             // This closes the box opened for the stats row. Every startReusableNode needs exactly
             // one endGroup(true), or the node tree goes out of step.
             composer.endGroup(true);
-            SummaryChart.chart(summaryData.chartPoints, summaryData.chartLabels, chartMessage, composer, 0);
+            SummaryChart.chart(summaryData.waterGlasses, summaryData.waterLiters, chartMessage, composer, 0);
             Modifier sectionsModifier = androidx.compose.foundation.layout.c_2.d(base, 1.0f);
             MeasurePolicy sectionsPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(gap), top, composer, 6);
             int sectionsHash = composer.compoundKeyHash;
@@ -1065,7 +1065,7 @@ public abstract class AppHelpers {
                 StringFormat.applyCompositeKeyHash(mealsHash, composer, mealsHash, setKeyHash);
             }
             ComposeEffects.set(composer, mealsMaterialized, setModifier);
-            ComposeScreens.mealSection(summaryData.mealSummary, composer, 0);
+            ComposeScreens.mealSection(summaryData.avgMealInterval, composer, 0);
             composer.endGroup(true);
             Modifier drinksModifier = RowScopeInstance.weight(base, 1.0f);
             LayoutMeasurePolicy drinksPolicy = BoxKt.boxMeasurePolicy(topStart, false);
@@ -1084,7 +1084,7 @@ public abstract class AppHelpers {
                 StringFormat.applyCompositeKeyHash(drinksHash, composer, drinksHash, setKeyHash);
             }
             ComposeEffects.set(composer, drinksMaterialized, setModifier);
-            AbstractBarcodeWriter.MostCommonDrinks(summaryData.drinkSummary, composer, 0);
+            AbstractBarcodeWriter.MostCommonDrinks(summaryData.mostCommonDrinks, composer, 0);
             composer.endGroup(true);
             composer.endGroup(true);
             // The three closings end the drinks box, the sections row and the outer column, in
@@ -1093,7 +1093,7 @@ public abstract class AppHelpers {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope = new SwitchingRecompose(changed, 8, summaryData);
+            recomposeScope.updateScope = new DispatchLambda2(changed, 8, summaryData);
         }
     }
 
@@ -1461,7 +1461,7 @@ public abstract class AppHelpers {
                     ListHelpers.throwIndexOverflow();
                     throw null;
                 }
-                ItemRow((FeatureItem) item, label, accentColor, composer, 0);
+                ItemRow((PaywallFeatureRow) item, label, accentColor, composer, 0);
                 composer.startReplaceGroup(1942114912);
                 // The spacer is added only after the second item. With four items it sits between
                 // the second and third.
@@ -1476,11 +1476,11 @@ public abstract class AppHelpers {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope = new ItemListRecompose(items, listModifier, label, accentColor, changed);
+            recomposeScope.updateScope = new ScreenContentLambda(items, listModifier, label, accentColor, changed);
         }
     }
 
-    public static final void ItemRow(FeatureItem item, String freeLabel, long accentColor, Composer composer, int changed) {
+    public static final void ItemRow(PaywallFeatureRow item, String freeLabel, long accentColor, Composer composer, int changed) {
         composer.startRestartGroup(1108944304);
         int dirty = (changed & 6) == 0 ? (composer.changed(item) ? 4 : 2) | changed : changed;
         if ((changed & 48) == 0) {
@@ -1522,7 +1522,7 @@ public abstract class AppHelpers {
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             ComposeEffects.set(composer, rowMaterialized, setModifier);
             String itemText = item.text;
-            boolean bold = item.bold;
+            boolean bold = item.boldEntireText;
             Intrinsics.checkParameter("text", itemText);
             AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
             // The style is popped in finally, so the builder's style stack stays balanced even if
@@ -1580,7 +1580,7 @@ public abstract class AppHelpers {
                 StringFormat.applyCompositeKeyHash(trailingHash, composer, trailingHash, setKeyHash);
             }
             ComposeEffects.set(composer, trailingMaterialized, setModifier);
-            int ordinal = item.status.ordinal();
+            int ordinal = item.accessType.ordinal();
             // Status ordinal 0 shows the free label and 1 shows the lock icon. Any other ordinal
             // throws.
             if (ordinal != 0) {
@@ -1606,7 +1606,7 @@ public abstract class AppHelpers {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope = new ItemRowRecompose(item, freeLabel, accentColor, changed);
+            recomposeScope.updateScope = new StateLambda(item, freeLabel, accentColor, changed);
         }
     }
 

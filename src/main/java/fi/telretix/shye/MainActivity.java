@@ -61,7 +61,7 @@ import fi.telretix.shye.welcome.ShyeWelcomeActivity;
  * today, tips, extras and settings pages under a row of tabs. Other screens open as overlays in
  * main_fragment_host and are kept on the fragment stack until they are closed.
  */
-public class MainActivity extends BillingActivity implements FragmentHost, MainHost, TipsHost {
+public class MainActivity extends BillingActivity implements FragmentHost, MainHost, TipsHost, core.ShyeActivity {
     /** The running main screen; the other names are the same instance. */
     public static MainActivity instance;
     public static MainActivity activeInstance;
@@ -85,6 +85,8 @@ public class MainActivity extends BillingActivity implements FragmentHost, MainH
     public ProfileSettings settings;
     public ProfileSettings profileSettings;
     public Handler handler;
+    /** Set by the settings screen while a purchase restore it asked for is running. */
+    public boolean restoringPurchases;
 
     public ViewPager viewPager;
     public TabLayout tabLayout;

@@ -15,7 +15,7 @@ public class BottomSheetBehavior<V extends View> extends app.behavior.Behavior {
     /** The sheet view (obfuscated N0). */
     public WeakReference<V> N0;
     /** The drag helper (obfuscated Y; drag.DragHelper in the library), none here. */
-    public Object Y;
+    public drag.DragHelper Y;
     /** The sheet state (obfuscated X). */
     public int X = STATE_COLLAPSED;
     private boolean hideable;

@@ -16,7 +16,7 @@ public class MaterialButtonGroup extends android.widget.LinearLayout {
     /** Static marker the code reads (obfuscated t). */
     public static final Object t = new Object();
     /** Overflow menu holder (obfuscated n); no overflow menu is built. */
-    public Object n;
+    public androidx.appcompat.widget.PopupMenu n;
 
     /** Updates the overflow state (obfuscated m()); nothing overflows here. */
     public void m() {

@@ -4,7 +4,7 @@ package com.google.android.material.chip;
 import android.content.Context;
 import android.util.AttributeSet;
 
-public class Chip extends android.widget.CheckBox {
+public class Chip extends android.widget.CheckBox implements fd.h_2 {
     public Chip(Context context) {
         this(context, null);
     }

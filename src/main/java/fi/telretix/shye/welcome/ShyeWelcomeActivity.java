@@ -96,7 +96,7 @@ public final class ShyeWelcomeActivity extends BillingActivity implements Premiu
    public final void onCodeResult(boolean addHeader, boolean addFooter, String firstName, String emailAddress, String coach) {
       // Users who have already registered leave at once. coach must be non-null, and Locale.ROOT
       // keeps upper-casing independent of the device language.
-      if (this.getProfileSettings().isRegistrationDone()) {
+      if (this.getMProfileSettings().isRegistrationDone()) {
          this.onDismissed();
       } else {
          this.registerSubmitted = true;
@@ -110,7 +110,7 @@ public final class ShyeWelcomeActivity extends BillingActivity implements Premiu
    public final void onDismissed() {
       // Clearing this lets the next launch build the full flow again. The result flags below count
       // only after a registration was submitted.
-      this.getProfileSettings().putBoolean("onboarding.register_page_open", false);
+      this.getMProfileSettings().putBoolean("onboarding.register_page_open", false);
       Intent intent = new Intent();
       intent.putExtra("WELCOME_DONE", true);
       intent.putExtra("jhlCampaignOnboarding", this.jhlCampaign);
@@ -123,7 +123,7 @@ public final class ShyeWelcomeActivity extends BillingActivity implements Premiu
 
    @Override
    public final void showNextPage() {
-      Fragment nextFragment;
+      androidx.fragment.app.b_2 nextFragment;
       // Premium users skip all four offer types. Outside a campaign the next page is shown as is.
       // During a campaign only the first offer page is shown, swapped for the campaign offer
       // unless it is a PremiumOfferFragment, and later offer pages are dropped.
@@ -133,7 +133,7 @@ public final class ShyeWelcomeActivity extends BillingActivity implements Premiu
             return;
          }
 
-         nextFragment = (Fragment)this.backStack.pop();
+         nextFragment = (androidx.fragment.app.b_2)this.backStack.pop();
          if (AppHelper.isPremium(this)) {
             if (nextFragment instanceof WelcomeOfferFragment || nextFragment instanceof ReviewPageFragment || nextFragment instanceof ChallengePaywallFragment || nextFragment instanceof PremiumOfferFragment) {
                continue;
@@ -178,7 +178,7 @@ public final class ShyeWelcomeActivity extends BillingActivity implements Premiu
 
    @Override
    public final void onCreate(Bundle savedInstanceState) {
-      this.profileSettings = ProfileSettings.from(this);
+      this.mProfileSettings = ProfileSettings.from(this);
       // Window features must be requested before setContentView.
       this.requestWindowFeature(1);
       super.onCreate(savedInstanceState);
@@ -190,7 +190,7 @@ public final class ShyeWelcomeActivity extends BillingActivity implements Premiu
       this.setEdgeToEdge(true);
       // Only the register page is shown when the caller asks for it or it was left open. The stack
       // then stays empty, so showNextPage does nothing.
-      if (!this.getIntent().getBooleanExtra("showRegisterPage", false) && !this.getProfileSettings().getBoolean("onboarding.register_page_open", false)) {
+      if (!this.getIntent().getBooleanExtra("showRegisterPage", false) && !this.getMProfileSettings().getBoolean2("onboarding.register_page_open", false)) {
          // Pages are pushed in reverse order; the last pushed is shown first
          this.backStack.push(new OnboardingRegisterFragment());
          boolean premium = AppHelper.isPremium(this);

@@ -11,6 +11,8 @@ import app.shared.MultiTypeHolder;
 public class DrinkRepository {
     public final Object dao;
     public final f0_2 changes = new f0_2();
+    /** Runs the drink writes one after another, off the main thread. */
+    public final java.util.concurrent.ExecutorService executor = java.util.concurrent.Executors.newSingleThreadExecutor();
 
     public DrinkRepository(ShyeDatabase database) {
         this.dao = new MultiTypeHolder(database);

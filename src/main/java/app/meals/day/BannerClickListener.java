@@ -1,0 +1,45 @@
+package app.meals.day;
+
+import android.view.View;
+
+import app.base.ChallengeFragment;
+
+import summary.SummaryFragment;
+
+/**
+ * Clicks of the info banner (InfoBannerFragment); kind says which: 0 opens the running challenge,
+ * 1 the summary, 2 and 3 select the challenge and summary tabs of the selector, 4 opens the offer.
+ */
+public final class BannerClickListener implements View.OnClickListener {
+    public final InfoBannerFragment fragment;
+    public final int kind;
+
+    public BannerClickListener(InfoBannerFragment fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (kind) {
+            case 0: {
+                ChallengeFragment challenge = new ChallengeFragment();
+                challenge.setOpenedFrom("info_banner");
+                fragment.mainActivity.showFragment(challenge);
+                return;
+            }
+            case 1:
+                fragment.mainActivity.showFragment(new SummaryFragment());
+                return;
+            case 2:
+                fragment.setSelectedOption(0);
+                return;
+            case 3:
+                fragment.setSelectedOption(1);
+                return;
+            default:
+                // The offer page, as the banner's offer dialog opens it.
+                new app.adui.DialogClickListener(fragment, 6, "info_banner").onClick(view);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for com.google.firebase.messaging.FirebaseMessaging: a type for the compiler; bodies that no job reaches throw.
+package com.google.firebase.messaging;
+
+public class FirebaseMessaging {
+    /** The token store holder (obfuscated static field). */
+    public static m5.e_2 k;
+
+    private FirebaseMessaging() {
+        throw new UnsupportedOperationException("FirebaseMessaging");
+    }
+
+    /** blockingGetToken (obfuscated name). */
+    public String a() {
+        throw new UnsupportedOperationException("FirebaseMessaging.a");
+    }
+}
