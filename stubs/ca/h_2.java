@@ -16,6 +16,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * here); its static members are the list helpers R8 moved into it.
  */
 public abstract class h_2 {
+    /** Room.databaseBuilder(context, klass, name). */
+    public static v6.o_2 q(android.content.Context context, Class<?> klass, String name) {
+        return new v6.o_2(context, klass, name);
+    }
+
     protected h_2() {
     }
 

@@ -5,6 +5,9 @@ import kotlin.coroutines.Continuation;
 
 /** A suspend function's frame; subclasses write q(result) (invokeSuspend) or override invokeSuspend itself. */
 public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements a_2 {
+    /** The cached intercepted continuation (intercepted). */
+    public bj.f_2 c;
+
     @SuppressWarnings("unchecked")
     public c_2(Continuation completion) {
         super((Continuation<Object>) completion);

@@ -5,6 +5,11 @@ public final class g_2 {
     private g_2() {
     }
 
+    /** An outlined call of a transform that no caller passes: for the compiler only. */
+    public static void m(Object element) {
+        throw new UnsupportedOperationException("e0.g_2.m");
+    }
+
     /** An outlined list access of the unhandled-key listeners (below API 28 only). */
     public static RuntimeException e(int index, java.util.ArrayList list) {
         throw new UnsupportedOperationException("e0.g_2.e");

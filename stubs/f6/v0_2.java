@@ -73,7 +73,18 @@ public abstract class v0_2 extends androidx.viewpager.widget.PagerAdapter {
 
     @Override
     public void setPrimaryItem(ViewGroup container, int position, Object object) {
-        currentPrimary = (b_2) object;
+        b_2 fragment = (b_2) object;
+        if (fragment != currentPrimary) {
+            if (currentPrimary != null) {
+                currentPrimary.setMenuVisibility(false);
+                currentPrimary.Z(false);
+            }
+            if (fragment != null) {
+                fragment.setMenuVisibility(true);
+                fragment.Z(true);
+            }
+        }
+        currentPrimary = fragment;
     }
 
     @Override

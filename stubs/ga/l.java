@@ -9,6 +9,16 @@ import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 public final class l {
+    /** Facebook ShareInternalUtility.removeNamespacesFromOGJsonObject(json, requireNamespace): no job shares, so for the compiler only. */
+    public static org.json.JSONObject D(org.json.JSONObject json, boolean requireNamespace) {
+        throw new UnsupportedOperationException("ga.l.D");
+    }
+
+    /** Facebook ShareInternalUtility.toJSONObjectForWeb(content): no job shares, so for the compiler only. */
+    public static org.json.JSONObject G(com.facebook.share.model.ShareOpenGraphContent content) {
+        throw new UnsupportedOperationException("ga.l.G");
+    }
+
     private l() {
     }
 

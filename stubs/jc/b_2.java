@@ -2,4 +2,8 @@
 package jc;
 
 public class b_2 {
+    /** linear */
+    public static android.animation.TimeInterpolator a;
+    /** fast-out-slow-in */
+    public static android.animation.TimeInterpolator b;
 }

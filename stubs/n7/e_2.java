@@ -13,4 +13,9 @@ public final class e_2 {
     private e_2() {
         throw new UnsupportedOperationException("n7.e_2");
     }
+
+    /** Processor(context, configuration, taskExecutor, database) */
+    public e_2(Object context, Object configuration, Object taskExecutor, Object database) {
+        throw new UnsupportedOperationException("n7.e_2");
+    }
 }

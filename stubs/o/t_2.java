@@ -5,6 +5,12 @@ public class t_2 {
     /** The anchor view (obfuscated f). */
     public android.view.View f;
 
+    /** forceShowIcon (obfuscated h) */
+    public boolean h;
+
+    /** The popup, once created (obfuscated j). */
+    public MenuPopup j;
+
     /** isShowing() */
     public boolean b() {
         throw new UnsupportedOperationException("<stand-in>");

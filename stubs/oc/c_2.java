@@ -1,8 +1,14 @@
 // Stand-in for androidx.compose.ui.graphics.Color.Companion.hsv (obfuscated name oc.c_2): an sRGB colour packed as t2.j0_2 packs it.
 package oc;
 
-public final class c_2 {
-    private c_2() {
+public final class c_2 implements se.c_2 {
+    /** The merged Crashlytics DefaultSettingsJsonTransform case: no job reaches it. */
+    public c_2() {
+    }
+
+    @Override
+    public se.b_2 a(Object currentTimeProvider, org.json.JSONObject json) {
+        throw new UnsupportedOperationException("oc.c_2.a");
     }
 
     /** hsv(hue, saturation, value, alpha, colorSpace = sRGB) with the defaults mask. */

@@ -7,4 +7,9 @@ public final class c_2 {
     public c_2(float percent) {
         this.a = percent;
     }
+
+    /** PercentCornerSize from an int percent (RoundedCornerShape(percent: Int)). */
+    public c_2(int percent) {
+        this((float) percent);
+    }
 }

@@ -8,9 +8,9 @@ public final class InfoRecord {
 
     public int flags;
     /** ItemAnimator.ItemHolderInfo before layout. */
-    public Object preInfo;
+    public animation.HolderInfo preInfo;
     /** ItemAnimator.ItemHolderInfo after layout. */
-    public Object postInfo;
+    public animation.HolderInfo postInfo;
 
     public static InfoRecord obtain() {
         InfoRecord record = pool.acquire();

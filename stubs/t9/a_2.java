@@ -2,6 +2,13 @@
 package t9;
 
 public class a_2 {
+    /** Click count of the text selection's press tracker (the same merged class). */
+    public int b;
+    /** The view configuration the tracker compares against. */
+    public Object c;
+    /** The previous down change. */
+    public Object d;
+
     public java.util.UUID g() {
         throw new UnsupportedOperationException("t9.a_2.g");
     }

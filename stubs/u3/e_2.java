@@ -13,6 +13,11 @@ public class e_2 implements CharSequence {
         this(text, new ArrayList<>());
     }
 
+    /** AnnotatedString(text, spanStyles, paragraphStyles) with defaults (mask marks defaulted arguments); the spans are not kept. */
+    public e_2(int mask, String text, Object spanStyles) {
+        this(text);
+    }
+
     public e_2(String text, List<Object[]> spans) {
         this.a = text;
         this.b = spans;

@@ -2,6 +2,11 @@
 package v;
 
 public class k_2 {
+    /** camera2 characteristics lookup (obfuscated static n): no job reaches it. */
+    public static int n(Object characteristics, int fallback) {
+        throw new UnsupportedOperationException("v.k_2.n");
+    }
+
     public g0.h_2 c;
     /** the use-case attachment registry */
     public h_2 z;

@@ -2,4 +2,10 @@
 package yc;
 
 public class b_2 {
+    /** Outline.setConvexPath (API 29 and below). */
+    @SuppressWarnings("deprecation")
+    public static void a(android.graphics.Outline outline, android.graphics.Path path) {
+        outline.setConvexPath(path);
+    }
+
 }

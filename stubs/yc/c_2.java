@@ -2,4 +2,9 @@
 package yc;
 
 public class c_2 {
+    /** Outline.setPath (API 30). */
+    public static void a(android.graphics.Outline outline, android.graphics.Path path) {
+        outline.setPath(path);
+    }
+
 }

@@ -9,6 +9,11 @@ import java.util.List;
  * and is the class ug.g_2 creates, so a builder's headers field casts to either name.
  */
 public class o1_2 {
+    /** CameraX Quirks.get(quirkClass), for the merged camera case: no job reaches it. */
+    public Object g(Class<?> quirkClass) {
+        throw new UnsupportedOperationException("app.coroutines.o1_2.g");
+    }
+
     /** Names at even indices, values at odd ones. */
     public final List<String> namesAndValues = new ArrayList<>(20);
 

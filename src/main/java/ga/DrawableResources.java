@@ -63,6 +63,11 @@ public final class DrawableResources {
         return ga.l.y(id, composer, changed);
     }
 
+    /** painterResource(id) under the Painter alias app.painting.ImageResource (both are y2.b_2). */
+    public static app.painting.ImageResource painterResource(int id, androidx.compose.runtime.Composer composer, int changed) {
+        return (app.painting.ImageResource) painter(id, composer, changed);
+    }
+
     /**
      * A one-line-fitting text: scaledText(text, modifier, style, color, textAlign, minFontSize,
      * letterSpacing, maxLines, overflow, composer, changed, defaults). The font shrinks from the

@@ -102,7 +102,7 @@ public final class SummaryContent implements kj.e_2 {
                     kj.a_2 function03 = (kj.a_2) rememberedValue5;
                     composer.q(false);
                     // Argument order matters: close, period select, unlock, feedback, reload.
-                    AppHelpers.ScreenContent(uiState, isPremium, function0, function1, function02, function2, function03, composer, 8);
+                    AppHelpers.ScreenContent(uiState, isPremium, function0, function1, function02, function2, function03, (app.coroutines.Composer) composer, 8);
                     break;
                 }
             default:

@@ -240,7 +240,7 @@ public final class ActionCardContent implements Function2 {
                     // effect on a direct child of a box.
                     Modifier buttonModifier = androidx.compose.foundation.layout.c_2.i(boxScope.a(modifier, topAlignment), 24);
                     // The icon content is the only argument here that changes between branches.
-                    ButtonKt.IconButton(onClick, buttonModifier, false, null, null, OnboardingLambdas.buttonContent, composer, 196614, 28);
+                    ButtonKt.IconButton(onClick, buttonModifier, false, null, null, OnboardingLambdas.secondaryLambda, composer, 196614, 28);
                     // Closes the header box opened above, after its single child.
                     composer.end(true);
                     Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f);
@@ -408,7 +408,7 @@ public final class ActionCardContent implements Function2 {
                     composer1.end(false);
                     BiasAlignment topAlignment1 = Alignment.TopEnd;
                     Modifier buttonModifier2 = androidx.compose.foundation.layout.c_2.i(boxScope.a(modifier, topAlignment1), 24);
-                    ButtonKt.IconButton(callback2, buttonModifier2, false, null, null, DropdownLambdas.buttonContent, composer1, 196614, 28);
+                    ButtonKt.IconButton(callback2, buttonModifier2, false, null, null, DropdownLambdas.menuLambdaAlt, composer1, 196614, 28);
                     composer1.end(true);
                     Modifier fillMaxWidth2 = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f);
                     Modifier titleBoxModifier2 = androidx.compose.foundation.layout.a_2.j(fillMaxWidth2, 10, 0.0f, 2);
@@ -559,7 +559,7 @@ public final class ActionCardContent implements Function2 {
                     composer2.end(false);
                     BiasAlignment topAlignment3 = Alignment.TopEnd;
                     Modifier buttonModifier3 = androidx.compose.foundation.layout.c_2.i(boxScope.a(modifier, topAlignment3), 24);
-                    ButtonKt.IconButton(callback3, buttonModifier3, false, null, null, DialogLambdas.buttonContent, composer2, 196614, 28);
+                    ButtonKt.IconButton(callback3, buttonModifier3, false, null, null, DialogLambdas.dialogLambdaAlt, composer2, 196614, 28);
                     composer2.end(true);
                     Modifier fillMaxWidth4 = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f);
                     Modifier titleBoxModifier3 = androidx.compose.foundation.layout.a_2.j(fillMaxWidth4, 10, 0.0f, 2);

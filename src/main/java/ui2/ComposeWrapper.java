@@ -39,7 +39,7 @@ public final class ComposeWrapper implements Function2 {
                 q_2 composer = (q_2) obj;
                 ((Number) obj2).intValue();
                 // intParam is passed with its lowest bit set, so 4 becomes 5.
-                AppHelpers.LockedMessage(function0, composer, a2.d_2.U(i2 | 1));
+                AppHelpers.LockedMessage(function0, (app.coroutines.Composer) composer, a2.d_2.U(i2 | 1));
                 unit = Unit.INSTANCE;
                 break;
             default:

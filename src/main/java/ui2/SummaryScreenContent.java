@@ -43,7 +43,7 @@ public final class SummaryScreenContent implements Function2 {
         q_2 composer = (q_2) obj;
         ((Integer) obj2).getClass();
         int updateChangedFlags = a2.d_2.U(9);
-        AppHelpers.ScreenContent(this.state, this.enabled, this.onPrimaryClick, this.onQuaternaryClick, this.onSecondaryClick, this.onQuinaryClick, this.onTertiaryClick, composer, updateChangedFlags);
+        AppHelpers.ScreenContent(this.state, this.enabled, this.onPrimaryClick, this.onQuaternaryClick, this.onSecondaryClick, this.onQuinaryClick, this.onTertiaryClick, (app.coroutines.Composer) composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package viewmodel;
 
+import android.content.Context;
+
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import androidx.lifecycle.ViewModel;
 
@@ -18,9 +20,11 @@ import java.util.UUID;
  */
 public final class ChallengeViewModel extends ViewModel {
     /** The goal lines (a List of GoalItem); replaced, never changed in place. */
-    public final ParcelableSnapshotMutableState items;
+    public final TypedState<List<GoalItem>> items;
     /** The chosen duration label. */
-    public final ParcelableSnapshotMutableState selection = new ParcelableSnapshotMutableState("");
+    public final TypedState<String> selection = new TypedState<>("");
+    /** The answer chosen on the how-important page (stored under "goals.importance"). */
+    public final TypedState<String> importance = new TypedState<>(ProfileSettings.from(ShyeApplication.appContext).getString2("goals.importance", null));
     /** The same state as selection, under the name the duration menu writes it. */
     public final ParcelableSnapshotMutableState selectedValue = selection;
     public final ParcelableSnapshotMutableState durationText = new ParcelableSnapshotMutableState("");
@@ -30,8 +34,26 @@ public final class ChallengeViewModel extends ViewModel {
     public ChallengeViewModel() {
         ArrayList<GoalItem> first = new ArrayList<>();
         first.add(new GoalItem(UUID.randomUUID().toString(), "", false));
-        this.items = new ParcelableSnapshotMutableState(first);
+        this.items = new TypedState<>(first);
         this.goal = new ParcelableSnapshotMutableState(ProfileSettings.from(ShyeApplication.appContext).getMainGoal());
+    }
+
+    /** A state whose value Kotlin callers read as T. */
+    public static final class TypedState<T> extends ParcelableSnapshotMutableState {
+        public TypedState(T value) {
+            super(value);
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public T getValue() {
+            return (T) super.getValue();
+        }
+    }
+
+    /** The application context (the view model outlives any activity). */
+    public Context appContext() {
+        return ShyeApplication.appContext;
     }
 
     public String getGoal() {

@@ -5,6 +5,11 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 public class Toolbar extends android.widget.Toolbar {
+    /** inflateMenu */
+    public void m(int resId) {
+        inflateMenu(resId);
+    }
+
     public Toolbar(Context context) {
         super(context);
     }

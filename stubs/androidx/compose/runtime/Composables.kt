@@ -64,7 +64,7 @@ fun <T> rememberUpdatedState(newValue: T): State<T> =
     a2.d_2.M(newValue, currentComposerOrThrow()) as State<T>
 
 /** Runs effect after the current composition pass. */
-fun SideEffect(effect: () -> Any?) {
+fun SideEffect(effect: () -> Unit) {
     currentComposerOrThrow().recordSideEffect { effect() }
 }
 

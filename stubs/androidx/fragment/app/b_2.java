@@ -348,6 +348,27 @@ public class b_2 implements ComponentCallbacks, View.OnCreateContextMenuListener
         return I;
     }
 
+    /** requireView (obfuscated T). */
+    public final View T() {
+        return requireView();
+    }
+
+    /** The user-visible hint; a pager sets it on its primary page. */
+    public boolean userVisibleHint = true;
+
+    /** setUserVisibleHint (obfuscated Z). */
+    public void Z(boolean isVisibleToUser) {
+        userVisibleHint = isVisibleToUser;
+    }
+
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        Z(isVisibleToUser);
+    }
+
+    public boolean getUserVisibleHint() {
+        return userVisibleHint;
+    }
+
     /** Stand-in for a merged check the app makes before opening a book page; true when attached. */
     public boolean c0() {
         return isAdded();

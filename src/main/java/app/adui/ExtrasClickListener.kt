@@ -66,7 +66,7 @@ internal class ExtrasClickListener(private val fragment: ExtrasFragment, private
                 // Users already registered get only an OK dialog. Everyone else gets the image
                 // popup, which needs no network check here.
                 if (ProfileSettings.from(fragment.requireContext())
-                        .getBoolean("has_registered_to_course", false)
+                        .getBoolean2("has_registered_to_course", false)
                 ) {
                     val builder = e1.i_2(fragment.requireContext())
                     (builder.c as k.c_2).d = fragment.getString(R.string.already_registered)

@@ -20,8 +20,8 @@ import app.challenge.ChallengeInfo
 import app.challenge.ChallengeType
 import app.data.DataRepository
 import app.prefs.ProfileSettings
-import app.pro.isMember
-import app.pro.isProBuild
+import app.tasks.AppUtils.isMember
+import app.tasks.AppUtils.isProBuild
 import app.util2.CustomEditListener
 import app.viewmodel.ChallengeViewModel
 import fi.telretix.shye.MainActivity
@@ -204,16 +204,16 @@ class ExtrasFragment : ShyeFragment() {
             val shareLimitReached = inviteFriendEBookShareCount >= 3  // hidden once the e-book has been shared three times
             // The badge flags default to true, so each dot shows until its key is written as
             // false; the e-book dot also hides from the third share on.
-            if (shareLimitReached || !ProfileSettings.from(S()).getBoolean("extra.book.red.dot", true)) {
+            if (shareLimitReached || !ProfileSettings.from(S()).getBoolean2("extra.book.red.dot", true)) {
                 eBookRedDot.visibility = View.GONE
             }
-            if (!ProfileSettings.from(S()).getBoolean("regular.eating.challenge.red.dot", true)) {
+            if (!ProfileSettings.from(S()).getBoolean2("regular.eating.challenge.red.dot", true)) {
                 regularEatingChallengeRedDot.visibility = View.GONE
             }
-            if (!ProfileSettings.from(S()).getBoolean("food.tracking.challenge.red.dot", true)) {
+            if (!ProfileSettings.from(S()).getBoolean2("food.tracking.challenge.red.dot", true)) {
                 foodTrackingChallengeRedDot.visibility = View.GONE
             }
-            if (!ProfileSettings.from(S()).getBoolean("youtube_red_dot", true)) {
+            if (!ProfileSettings.from(S()).getBoolean2("youtube_red_dot", true)) {
                 youtubeRedDot.visibility = View.GONE
             }
 
@@ -226,7 +226,7 @@ class ExtrasFragment : ShyeFragment() {
         // The home-page layout comes back without content; the AssetsObserver started here, and
         // again in Z(true), is what fills it.
         return if (myHomePageEnabled) {
-            val assets = AssetsObserver(ObjectHolderAdapter(this))
+            val assets = SyncTask(ObjectHolderAdapter(this))
             assets.execute()
 
             inflater.inflate(R.layout.myhomepage, container, false)
@@ -260,7 +260,7 @@ class ExtrasFragment : ShyeFragment() {
         // start AssetsObserver here.
         if (visible) {
             if (myHomePageEnabled) {
-                val assets = AssetsObserver(CustomEditListener(15, this))
+                val assets = SyncTask(ObjectHolderAdapter(this))
                 assets.execute()
             }
             updateChallengeLabels()

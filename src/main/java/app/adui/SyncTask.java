@@ -1,7 +1,7 @@
 package app.adui;
 
 import actions.DelayedAction;
-import actions.FeedbackHelper;
+import events.MessageEvent;
 
 import android.content.Context;
 import android.os.AsyncTask;
@@ -267,14 +267,14 @@ public final class SyncTask extends AsyncTask {
                                                         }
                                                     }
                                                     if (isLast != 0) {
-                                                        new DailyNoteSyncTask(2, new FeedbackHelper(20), true).execute(new Void[0]);
+                                                        new DailyNoteSyncTask(2, new MessageEvent(20), true).execute(new Void[0]);
                                                     }
                                                     i++;
                                                 }
                                             }
                                             break l3;
                                         }
-                                        new DailyNoteSyncTask(2, new FeedbackHelper(21), true).execute(new Void[0]);
+                                        new DailyNoteSyncTask(2, new MessageEvent(21), true).execute(new Void[0]);
                                         break l2;
                                     } catch (Exception ex) {
                                         error = ex;

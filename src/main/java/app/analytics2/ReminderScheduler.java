@@ -7,6 +7,21 @@ import app.tasks.AppUtils2;
 /** Top-level helpers of the offer countdowns. */
 public class ReminderScheduler {
 
+    /** Modifier.clip(shape) (an R8-merged top-level function): the stand-in draws nothing, so the chain stays as it is. */
+    public static modifier.Modifier clip(modifier.Modifier modifier, Object shape) {
+        return modifier;
+    }
+
+    /**
+     * Draws the controller's line from (startX, startY) in the primary colour over the secondary one
+     * (an R8-merged composable, called by app.helpers.AppHelpers.showControllerScreen). The stand-in
+     * Compose draws nothing, so this emits nothing.
+     */
+    public static void schedule(m2.q_2 modifier, app.prefetch.DebounceState controller, float startX, float startY, long primaryColor,
+            float lineWidth, long secondaryColor, float primaryAlpha, app.helpers.StyleBuilder secondaryStyle, Object drawBlock,
+            kj.c_2 first, kj.c_2 second) {
+    }
+
     /** When the one-hour offer ends (ms since the epoch), as stored when it was created. */
     public static long getEndTime(Context context) {
         return AppUtils2.getLongPref(context, "mOneHourOfferEndDate");

@@ -49,7 +49,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                 }
                 if (runNow) {
-                    taggedDelegate.proceed();
+                    taggedDelegate.showRestartDialog();
                     return;
                 }
                 return;

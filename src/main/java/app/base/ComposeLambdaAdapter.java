@@ -15,7 +15,7 @@ import app.coroutines.StringFormat;
 import app.font.FontWeight;
 import app.functions.Function0;
 import app.functions.Function2;
-import app.goals.GoalsViewModel;
+import viewmodel.GoalsViewModel;
 import app.graphics.BlendFilter;
 import app.graphics.BlendModeFilterHelper;
 import app.graphics.ColorUtils;
@@ -23,7 +23,7 @@ import app.image.Images;
 import app.ui3.InviteFragment;
 import app.ui3.InviteScreensKt;
 import app.lang.Unit;
-import app.launch.ResultLauncher;
+import h.b_2;
 import app.layout.Arrangements;
 import app.layout.ColumnKt;
 import app.layout.ColumnMeasure;
@@ -48,8 +48,8 @@ import ga.DrawableResources;
 import ga.UiHelpers;
 import app.runtime.Intrinsics;
 import app.shapes.Shape;
-import app.strings.StringResources;
-import app.text.TextStyle;
+import strings.StringResources;
+import text.TextStyle;
 import app.textstyle.TextDefaults;
 import app.textstyle.TextOverflow;
 import app.timepicker.TimePickerDialogs;
@@ -100,9 +100,9 @@ public final class ComposeLambdaAdapter implements Function2 {
                         remembered = new ActionRunnable(1, fragment);
                         composer.updateRememberedValue(remembered);
                     }
-                    Function0 action = (Function0) remembered;
+                    kj.a_2 action = (kj.a_2) remembered;
                     composer.end(false);
-                    AppHelpers.MainScreen(action, composer, 0);
+                    AppHelpers.MainScreen(action, (a2.q_2) composer, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -113,7 +113,7 @@ public final class ComposeLambdaAdapter implements Function2 {
                 if ((changed & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ResultLauncher launcher = fragment.pickerLauncher;
+                    b_2 launcher = (b_2) fragment.pickerLauncher;
                     composer.startReplaceGroup(-1879258833);
                     boolean fragmentChanged = composer.changedInstance(fragment);
                     Object remembered = composer.rememberedValue();
@@ -135,7 +135,7 @@ public final class ComposeLambdaAdapter implements Function2 {
                     }
                     Function0 action2 = (Function0) remembered2;
                     composer.end(false);
-                    InviteScreensKt.ShareSheet(launcher, action, action2, composer, 0);
+                    InviteScreensKt.ShareListener(launcher, action, action2, (a2.q_2) composer, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -144,7 +144,7 @@ public final class ComposeLambdaAdapter implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    AppHelpers.CampaignHeader((CampaignHeaderResource) this.captured, null, composer, 0);
+                    AppHelpers.CampaignHeader((CampaignHeaderResource) this.captured, null, (a2.q_2) composer, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -212,7 +212,7 @@ public final class ComposeLambdaAdapter implements Function2 {
                         remembered = new ActionRunnable(9, offerPopupAction);
                         composer.updateRememberedValue(remembered);
                     }
-                    Function0 action = (Function0) remembered;
+                    kj.a_2 action = (kj.a_2) remembered;
                     composer.end(false);
                     OfferPopup.Show(action, composer, 0);
                 }
@@ -225,7 +225,7 @@ public final class ComposeLambdaAdapter implements Function2 {
                 if ((changed & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    UiHelpers.Title(R.string.onboarding_reminder_page_title, null, false, null, 0, composer, 6, 30);
+                    UiHelpers.showPageTitle(R.string.onboarding_reminder_page_title, null, false, null, 0, composer, 6, 30);
                     ColumnScopeImpl column = ColumnScopeImpl.INSTANCE;
                     // Together with the spacer after the row, this splits leftover height between
                     // space above and below in the ratio 0.1 to 1.0.
@@ -233,7 +233,7 @@ public final class ComposeLambdaAdapter implements Function2 {
                     String question = StringResources.stringResource(R.string.goal_ask_about_progress, composer);
                     CompositionLocalKey typographyLocal = LocalTypography.local;
                     TextStyle textStyle = ((Typography) composer.consume(typographyLocal)).titleLarge;
-                    long primaryColor = UiHelpers.colorResource(R.color.colorPrimary, composer);
+                    long primaryColor = UiHelpers.getThemeColor(R.color.colorPrimary, composer);
                     Modifier emptyModifier = EmptyModifier.INSTANCE;
                     Modifier fullWidth = androidx.compose.foundation.layout.c_2.d(emptyModifier, 1.0F);
                     float padding = 16;
@@ -247,7 +247,7 @@ public final class ComposeLambdaAdapter implements Function2 {
                         remembered = new NotificationPermissionAction(goalsViewModel, 1);
                         composer.updateRememberedValue(remembered);
                     }
-                    Function0 onClick = (Function0) remembered;
+                    kj.a_2 onClick = (kj.a_2) remembered;
                     composer.end(false);
                     Modifier clickable = androidx.compose.foundation.a_2.d(aligned, false, null, onClick, 7);
                     VerticalAlignment verticalAlignment = Alignments.verticalCenter;
@@ -273,7 +273,7 @@ public final class ComposeLambdaAdapter implements Function2 {
                     // Without a view model, the row shows the fixed text "19:30" and no time
                     // picker dialog can open.
                     if (goalsViewModel != null) {
-                        Object value = goalsViewModel.time.getValue();
+                        Object value = goalsViewModel.timeState.getValue();
                         Intrinsics.checkNotNullExpressionValue("<get-value>(...)", value);
                         str = (String) value;
                     } else {
@@ -281,11 +281,11 @@ public final class ComposeLambdaAdapter implements Function2 {
                     }
                     TextStyle timeStyle = TextStyle.copy(((Typography) composer.consume(typographyLocal)).titleLarge, 0L, 0L, null, null, null, 0L,
                             TextDefaults.defaultDecoration, 0L, null, null, 16773119);
-                    long grayColor = UiHelpers.colorResource(R.color.MediumGray, composer);
+                    long grayColor = UiHelpers.getThemeColor(R.color.MediumGray, composer);
                     MaterialText.Text(str, androidx.compose.foundation.layout.a_2.h(emptyModifier, padding), grayColor, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, timeStyle, composer, 48, 0, 65528);
                     ImageResource pen = DrawableResources.painterResource(R.drawable.pen_green, composer, 6);
-                    long greenColor = UiHelpers.colorResource(R.color.shyeDarkGreen, composer);
+                    long greenColor = UiHelpers.getThemeColor(R.color.shyeDarkGreen, composer);
                     Images.Image(pen, "Modify", null, null, null, 0.0F,
                             new BlendFilter(greenColor, 5,
                                     Build.VERSION.SDK_INT >= 29 ? BlendModeFilterHelper.INSTANCE.createFilter(greenColor, 5)
@@ -295,7 +295,7 @@ public final class ComposeLambdaAdapter implements Function2 {
                     Spacers.Spacer(composer, column.weight(1.0F, true));
                     // The dialog is composed only while dialogVisible is true, so hiding it is
                     // done by changing that value.
-                    if (goalsViewModel != null && (Boolean) goalsViewModel.dialogVisible.getValue()) {
+                    if (goalsViewModel != null && (Boolean) goalsViewModel.visibleState.getValue()) {
                         TimePickerDialogs.TimePickerDialog(goalsViewModel, composer, 8);
                     }
                 }
@@ -306,7 +306,7 @@ public final class ComposeLambdaAdapter implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    long background = UiHelpers.colorResource(R.color.colorBackground, composer);
+                    long background = UiHelpers.getThemeColor(R.color.colorBackground, composer);
                     Shape shape = ColorUtils.defaultShape;
                     Modifier padded = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.a(EmptyModifier.INSTANCE,
                             background, shape), 16);
@@ -329,20 +329,20 @@ public final class ComposeLambdaAdapter implements Function2 {
                         StringFormat.applyKeyHash(keyHash, composer, keyHash, nodeSetter);
                     }
                     ComposeEffects.set(composer, modifier, NodeFactories.setModifier);
-                    long backgroundColor = UiHelpers.colorResource(R.color.colorBackground, composer);
-                    long darkGreenColor = UiHelpers.colorResource(R.color.shyeDarkGreen, composer);
-                    long backgroundColor2 = UiHelpers.colorResource(R.color.colorBackground, composer);
-                    long backgroundColor3 = UiHelpers.colorResource(R.color.colorBackground, composer);
-                    long primaryColor = UiHelpers.colorResource(R.color.colorPrimary, composer);
-                    long primaryColor2 = UiHelpers.colorResource(R.color.colorPrimary, composer);
-                    long primaryColor3 = UiHelpers.colorResource(R.color.colorPrimary, composer);
-                    long primaryColor4 = UiHelpers.colorResource(R.color.colorPrimary, composer);
-                    long unselectedColor = UiHelpers.colorResource(R.color.default_line_indicator_unselected_color, composer);
-                    long lightGreenColor = UiHelpers.colorResource(R.color.ligthGreen, composer);
-                    long primaryColor5 = UiHelpers.colorResource(R.color.colorPrimary, composer);
-                    long lightGreenColor2 = UiHelpers.colorResource(R.color.ligthGreen, composer);
-                    long primaryColor6 = UiHelpers.colorResource(R.color.colorPrimary, composer);
-                    long backgroundColor4 = UiHelpers.colorResource(R.color.colorBackground, composer);
+                    long backgroundColor = UiHelpers.getThemeColor(R.color.colorBackground, composer);
+                    long darkGreenColor = UiHelpers.getThemeColor(R.color.shyeDarkGreen, composer);
+                    long backgroundColor2 = UiHelpers.getThemeColor(R.color.colorBackground, composer);
+                    long backgroundColor3 = UiHelpers.getThemeColor(R.color.colorBackground, composer);
+                    long primaryColor = UiHelpers.getThemeColor(R.color.colorPrimary, composer);
+                    long primaryColor2 = UiHelpers.getThemeColor(R.color.colorPrimary, composer);
+                    long primaryColor3 = UiHelpers.getThemeColor(R.color.colorPrimary, composer);
+                    long primaryColor4 = UiHelpers.getThemeColor(R.color.colorPrimary, composer);
+                    long unselectedColor = UiHelpers.getThemeColor(R.color.default_line_indicator_unselected_color, composer);
+                    long lightGreenColor = UiHelpers.getThemeColor(R.color.ligthGreen, composer);
+                    long primaryColor5 = UiHelpers.getThemeColor(R.color.colorPrimary, composer);
+                    long lightGreenColor2 = UiHelpers.getThemeColor(R.color.ligthGreen, composer);
+                    long primaryColor6 = UiHelpers.getThemeColor(R.color.colorPrimary, composer);
+                    long backgroundColor4 = UiHelpers.getThemeColor(R.color.colorBackground, composer);
                     // TimePickerColors arguments are positional, and their slot order does not
                     // follow the order of the local variables above. Keep each color in its slot
                     // when editing.

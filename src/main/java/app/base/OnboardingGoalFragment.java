@@ -50,7 +50,8 @@ public class OnboardingGoalFragment extends ShyeFragment {
     public CheckBox goalCheckBox;
     public TextView reminderTimeView;
     public ProfileSettings preferences;
-    public p_2 permissionRequester;
+    public p_2 notificationPermissionLauncher;
+    public app.coroutines.TaggedDelegate permissionRequester;
     public u1_2 stateHolder;
 
     public boolean goalTextDirty = false;
@@ -141,7 +142,7 @@ public class OnboardingGoalFragment extends ShyeFragment {
             new AlertDialog.Builder(h());
         }
 
-        permissionRequester = (p_2) P(new i0_2(2), new DispatchCallback(3, this));
+        notificationPermissionLauncher = (p_2) P(new i0_2(2), new DispatchCallback(3, this));
 
         // A single-line label gets a fixed height
         TextView label = result.findViewById(R.id.benefits);

@@ -833,7 +833,7 @@ public class TaggedDelegate implements EmojiProcessCallback, v0_2, PurchasesResp
             return;
         }
         if (!AppHelper.isPremium(ShyeApplication.appContext)) {
-            fragment.preferences.setStage("after_onboarding");
+            fragment.preferences.setFromWhere("after_onboarding");
             MainActivity mainActivity = (MainActivity) fragment.requireActivity();
             Handler handler = new Handler();
             // The main-activity task runs 500 ms later on the current thread's looper, after the

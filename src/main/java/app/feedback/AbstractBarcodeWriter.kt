@@ -139,7 +139,7 @@ abstract class ExpandableMovableMenu : Writer, LifecycleObserver {
             val backCallback = remember {
                 object : OnBackPressedCallback(enabled) {
                     override fun handleOnBackPressed() {
-                        currentOnBack.value()
+                        (currentOnBack.value)()
                     }
                 }
             }

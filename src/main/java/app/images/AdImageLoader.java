@@ -39,6 +39,28 @@ public final class AdImageLoader {
         }
     }
 
+    /**
+     * The android.resource address of the drawable called name, or null when the app has none by
+     * that name.
+     */
+    public String getUrl(String name) {
+        if (context == null || name == null) {
+            return null;
+        }
+        int id = context.getResources().getIdentifier(name, "drawable", context.getPackageName());
+        if (id == 0) {
+            return null;
+        }
+        return "android.resource://" + context.getPackageName() + "/" + id;
+    }
+
+    /** Shows the picture at url (as getUrl gives it) in view; a null url leaves the view as it is. */
+    public static void loadInto(ImageView view, String url) {
+        if (view != null && url != null) {
+            view.setImageURI(android.net.Uri.parse(url));
+        }
+    }
+
     /** show under the name other callers use. */
     public static void setImage(ImageView view, Drawable image) {
         show(view, image);

@@ -81,7 +81,7 @@ public final class TaskRunnable implements Runnable {
                 try {
                     // The load runs on whichever thread runs this task. Any Throwable is wrapped
                     // into a Failed result, so results reach the handler rather than propagating.
-                    result = summaryViewModel.repository.load(summaryPeriod);
+                    result = summaryViewModel.repository.computeSummary(summaryPeriod);
                 } catch (Throwable throwable) {
                     result = UiHelpers.wrapInFailure(throwable);
                 }

@@ -11,9 +11,9 @@ import app.tasks.AnalyticsEvents
 import app.tasks.AppHelper
 import app.tasks.DateHelper
 import app.time.DateFormatter2
-import app.viewmodel.ChallengeViewModel
-import app.viewmodel.GoalsViewModel
-import billing.BillingClient2
+import viewmodel.ChallengeViewModel
+import viewmodel.GoalsViewModel
+import y1.TimePickerState as BillingClient2
 import fi.telretix.shye.MainActivity
 import app.onboarding.AppHelpsPageFragment
 import app.onboarding.BenefitsPageFragment
@@ -24,7 +24,7 @@ import app.onboarding.FinalStepFragment
 import app.onboarding.HowImportantPageFragment
 import app.onboarding.HowLongPageFragment
 import app.onboarding.MindfulPageFragment
-import fi.telretix.shye.welcome.OnNextClickedListener
+import app.onboarding.FlowCallbacks as OnNextClickedListener
 import app.onboarding.ReminderPageFragment
 import fi.seehowyoueat.shye.R
 import summary2.SummaryPeriod
@@ -275,16 +275,16 @@ class OnboardingAction : () -> Any? {
                     // Purchase context is stored before the purchase flow starts, so the purchase
                     // result can be matched to its sales page, source and product.
                     ProfileSettings.from(activity).apply {
-                        setSalesPage(fragment.args.salesPage)
-                        setOfferWhichOffer(fragment.args.offerSource)
+                        setSalesPage(fragment.args.paywallId)
+                        setOfferWhichOffer(fragment.args.campaignId)
                         setProductId(productId)
                         putString(
                             "purchase_date",
                             DateFormatter2.instantFormat.format(Instant())
                         )
-                        setFromWhere(fragment.args.offerSource)
+                        setFromWhere(fragment.args.campaignId)
                     }
-                    AnalyticsEvents.trackPurchaseEvent(null, fragment.args.offerSource, fragment.args.offerSource, fragment.args.salesPage, productId, "purchase_started", null)
+                    AnalyticsEvents.trackPurchaseEvent(null, fragment.args.campaignId, fragment.args.campaignId, fragment.args.paywallId, productId, "purchase_started", null)
                     // Runs last, after settings and the "purchase_started" event are recorded.
                     activity.launchCampaignPurchase(activity, productId, fragment.args.campaignId)
                 }
@@ -306,31 +306,31 @@ class OnboardingAction : () -> Any? {
             5 -> {
                 val fragment = first as BenefitsPageFragment
                 val binding = second as ComposeView
-                val viewModel = fragment.viewModelLazy.value
+                val viewModel = fragment.viewModelLazy.value as ChallengeViewModel
                 val selectedGoal1 = ProfileSettings.from(viewModel.appContext())
-                val mainGoalText = viewModel.goalText.value
-                val benefitsList = viewModel.goalItems.value
-                    .filter { it.selected && !it.text.isBlank() }
+                val mainGoalText = viewModel.getGoal()
+                val benefitsList = viewModel.items.value
+                    .filter { it.checked && !it.text.isBlank() }
                     .map { it.text }
                 AnalyticsEvents.trackOnboardingEvent("written", "goal_text_field", selectedGoal1.isFeaturePageWithSkipButton(), "ob_page_3", "ob_set_goal_page", selectedGoal1.isReviewPageFirst(), mainGoalText, false, null, null, null)
                 selectedGoal1.putString("goals.main_goal", mainGoalText)
                 selectedGoal1.setBenefits(benefitsList.toTypedArray())
                 if (binding.context != null) {
                     val context = binding.context
-                    val goalList = fragment.viewModelLazy.value.selectedGoal()
+                    val goalList = viewModel.getGoal()
                     val localizedGoal = AppHelper.localizeGoalName(binding.context, goalList)
                     // Taken from all selected items without the blank filter. With none selected,
                     // an empty string is localized.
-                    val firstSelected = fragment.viewModelLazy.value.goalItems.value.firstOrNull { it.selected }
+                    val firstSelected = viewModel.items.value.firstOrNull { it.checked }
                     val localizedBenefit = AppHelper.localizeBenefitName(binding.context, firstSelected?.text ?: "")
-                    val newSelectedList = fragment.viewModelLazy.value.goalItems.value
-                        .filter { it.selected && !it.text.isBlank() }
+                    val newSelectedList = viewModel.items.value
+                        .filter { it.checked && !it.text.isBlank() }
                         .map { it.text }
                     val benefitsContext = binding.context
                     val localizedBenefits = newSelectedList.map { AppHelper.localizeBenefitName(benefitsContext, it) }
                     // Reports the first selected benefit separately and also the whole filtered
                     // list.
-                    AnalyticsEvents.trackOnboardingStatus("next_button", context, 2, "ob_page_9", "ob_set_benefit_page", localizedGoal, localizedBenefit, localizedBenefits, null)
+                    AnalyticsEvents.trackOnboardingStatus("next_button", context, 2, "ob_page_9", "ob_set_benefit_page", localizedGoal, localizedBenefit, ArrayList(localizedBenefits), null)
                 }
                 (fragment.activity as OnNextClickedListener).onNextClicked()
             }
@@ -345,15 +345,15 @@ class OnboardingAction : () -> Any? {
             11 -> {
                 val fragment = first as HowImportantPageFragment
                 val binding = second as ComposeView
-                val viewModel = fragment.viewModel.value
+                val viewModel = fragment.`viewModel$delegate`.value as ChallengeViewModel
                 // The choice is saved before tracking and before the page advances, so it is
                 // stored even without a context.
                 ProfileSettings.from(viewModel.appContext()).putString("goals.importance", viewModel.importance.value)
                 if (binding.context != null) {
                     val context = binding.context
-                    val goalList = fragment.viewModel.value.selectedGoal()
+                    val goalList = viewModel.getGoal()
                     val localizedGoal = AppHelper.localizeGoalName(binding.context, goalList)
-                    val importance = fragment.viewModel.value.importance.value
+                    val importance = viewModel.importance.value
                     val importanceContext = binding.context
                     // Stays empty when no importance is chosen.
                     var answer = ""
@@ -382,15 +382,15 @@ class OnboardingAction : () -> Any? {
             12 -> {
                 val fragment = first as ChallengeSelectionFragment
                 val binding = second as ComposeView
-                val viewModel = fragment.viewModelDelegate.value
+                val viewModel = fragment.viewModelDelegate.value as ChallengeViewModel
                 val profileSettings2 = ProfileSettings.from(viewModel.appContext())
-                val text = viewModel.goalText.value
+                val text = viewModel.getGoal()
                 // Logs the same page-3 goal event as kind 5, with this view model's goal text.
                 AnalyticsEvents.trackOnboardingEvent("written", "goal_text_field", profileSettings2.isFeaturePageWithSkipButton(), "ob_page_3", "ob_set_goal_page", profileSettings2.isReviewPageFirst(), text, false, null, null, null)
                 profileSettings2.putString("goals.main_goal", text)
                 if (binding.context != null) {
                     val context = binding.context
-                    val selectedGoal = fragment.viewModelDelegate.value.selectedGoal()
+                    val selectedGoal = viewModel.getGoal()
                     AnalyticsEvents.trackOnboardingStatus("next_button", context, 2, "ob_page_3", "ob_set_goal_page", AppHelper.localizeGoalName(binding.context, selectedGoal), null, null, null)
                 }
                 (fragment.activity as OnNextClickedListener).onNextClicked()
@@ -418,9 +418,9 @@ class OnboardingAction : () -> Any? {
             15 -> {
                 val viewModel = first as GoalsViewModel
                 val hourPicker = second as BillingClient2
-                // Built as hour, a colon, then minutes run through BillingClient2.pad.
-                var birthday: String? = "${hourPicker.hour()}:${BillingClient2.pad(hourPicker.minutes.get())}"
-                viewModel.time.value = DateHelper.formatLocalTime(birthday)
+                // Built as hour, a colon, then the minute padded to two digits.
+                var birthday: String? = "${hourPicker.hour}:${"%02d".format(hourPicker.minute)}"
+                viewModel.timeState.value = DateHelper.formatLocalTime(birthday)
                 // Loading is cleared only after the time has been set.
                 viewModel.isLoading.value = false
             }
@@ -457,14 +457,14 @@ class OnboardingAction : () -> Any? {
             10 -> {
                 val fragment = first as HowLongPageFragment
                 val binding = second as ComposeView
-                val viewModel = fragment.viewModel.value
+                val viewModel = fragment.`viewModel$delegate`.value as ChallengeViewModel
                 // The chosen duration is stored before tracking, even when it is null.
-                ProfileSettings.from(viewModel.appContext()).putString("goals.duration", viewModel.duration.value)
+                ProfileSettings.from(viewModel.appContext()).putString("goals.duration", viewModel.selection.value)
                 if (binding.context != null) {
                     val context = binding.context
-                    val goalList2 = fragment.viewModel.value.selectedGoal()
+                    val goalList2 = viewModel.getGoal()
                     val distribution2 = AppHelper.localizeGoalName(binding.context, goalList2)
-                    val duration = fragment.viewModel.value.duration.value
+                    val duration = viewModel.selection.value
                     val durationContext = binding.context
                     var answer = ""
                     if (duration != null) {

@@ -39,7 +39,7 @@ class ReviewPageAction(
                     ProfileSettings.from(dbComposeView.context).putBoolean(
                         "ob_free_trial",
                         ProfileSettings.from(dbComposeView.context).getBoolean2("eligible_to_free_trial", true))
-                    AnalyticsEvents.logButtonClick(
+                    AnalyticsEvents.trackOnboardingStatus(
                         "buy_year_button",
                         dbComposeView.context,
                         2,
@@ -51,10 +51,10 @@ class ReviewPageAction(
                         null
                     )
                     // The purchase_started event is logged before startPurchase is called.
-                    AnalyticsEvents.logPurchaseEvent(
+                    AnalyticsEvents.trackPurchaseEvent(
                         null,
                         "ob_review_page",
-                        ProfileSettings.from(dbComposeView.context).source,
+                        ProfileSettings.from(dbComposeView.context).fromWhere,
                         "ob_review_page",
                         jFragment.getString(R.string.iab_shye_premium_2021_yearly_offer_id),
                         "purchase_started",
@@ -63,7 +63,7 @@ class ReviewPageAction(
                 }
                 val activity = jFragment.activity as ShyeWelcomeActivity
                 val productId = jFragment.getString(R.string.iab_shye_premium_2021_yearly_offer_id)
-                activity.startPurchase(productId)
+                activity.launchPurchaseFlow(productId)
             }
             else -> {
                 // Both branches advance the flow; only the x-button click log depends on the
@@ -71,7 +71,7 @@ class ReviewPageAction(
                 when(dbComposeView.context){
                     null->(jFragment.activity as FlowCallbacks).onNextClicked()
                     else->{
-                        AnalyticsEvents.logButtonClick(
+                        AnalyticsEvents.trackOnboardingStatus(
                             "x-button",
                             dbComposeView.context,
                             2,

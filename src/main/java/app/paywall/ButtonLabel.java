@@ -29,7 +29,7 @@ public final class ButtonLabel implements kj.f_2 {
         } else {
             Integer argument = this.argument;
             String label = PaywallViewsKt.formatLabel(this.labelId, argument, composer, 0);
-            z3.l fontFamily = oi.AppFonts.fontFamily;
+            z3.l fontFamily = oi.c_2.a;
             long white = t2.t_2.e;
             z3.s_2 fontWeight = z3.s_2.h;
             // White text at size 17 in the app font family, with the same f4.i_2(3) argument as

@@ -30,7 +30,7 @@ public final class TypedContent implements kj.e_2 {
             case 1:
                 {
                     int updatedChanged = a2.d_2.U(55);
-                    app.alnotro.ui.AppHelpers.OfferPriceText(value, composer, updatedChanged);
+                    app.alnotro.ui.AppHelpers.offerPriceText(value, composer, updatedChanged);
                     break;
                 }
             default:

@@ -34,6 +34,8 @@ public final class ProfileSettings {
 	public final boolean isFeaturePageWithSkipButton(){ return getBoolean2("is_feature_page_with_skip_button",true);}
 
 	public final String getFromWhere() 					{ return getString2("from_where", ""); 		   	    }
+	public final String getOfferWhichOffer() 			{ return getString2("which_offer", "-"); 			}
+	public final String getSalesPage() 					{ return getString2("sales_page", ""); 			}
 	public final String getMainGoal() 					{ return getString2("goals.main_goal", ""); 		}
 	/**
 	 * Defaults to "-" rather than an empty string.

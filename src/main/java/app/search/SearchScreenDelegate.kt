@@ -16,9 +16,9 @@ import android.widget.TextView
 import androidx.camera.camera2.internal.compat.quirk.TorchFlashRequiredFor3aUpdateQuirk
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.dockedtoolbar.DockedToolbarLayout
-import common.SummaryCalculator
-import common.SummaryRepository
-import dao.MealDao
+import app.util2.CompositeSource
+import app.util2.SettingsStore
+import app.shared.MultiTypeHolder
 import dj.c_2
 import fd.f0_2
 import fd.i_2
@@ -26,8 +26,8 @@ import fd.j0_2
 import fd.k0
 import fd.w_2
 import fi.telretix.shye.ShyeApplication
-import fi.telretix.shye.controllers.database_controller.DayController
-import fi.telretix.shye.controllers.database_controller.MealController
+import shared.DailyGoalDao
+import app.meal3.DrinkLog
 import fi.seehowyoueat.shye.R
 import i5.w0
 import i5.x1_2
@@ -42,15 +42,15 @@ import java.util.concurrent.atomic.AtomicInteger
 import jc.b_2
 import kj.e_2
 import app.meal3.MealEntry
-import model.MealType
+import app.meal3.DrinkType
 import org.json.JSONException
 import org.json.JSONObject
 import qd.j_2
 import qd.n_2
-import stats.MealStatistics
-import summary.MealTypeCount
+import app.stats.StatsHelper
+import summary2.DrinkCount
 import summary2.SummaryPeriod
-import summary.SummaryStats
+import summary2.SummaryData
 import t5.d_2
 import app.tasks.AppHelper
 import zj.h_2
@@ -227,39 +227,39 @@ class SearchScreenDelegate : j_2, d_2, j0_2 {
         )
     }
 
-    fun computeSummary(period: SummaryPeriod): SummaryStats {
-        val calculator = target as SummaryCalculator
-        val repository = calculator.repository as SummaryRepository
-        val entries = ArrayList<MealEntry>()
+    fun computeSummary(period: SummaryPeriod): SummaryData {
+        val calculator = target as CompositeSource
+        val repository = calculator.repository
+        val entries = ArrayList<DrinkLog>()
         var waterGlasses = 0
         for (date in SummaryPeriod.datesOf(period)) {
-            val mealController = repository.mealController as MealController
-            val dayEntries = (mealController.mealDao as MealDao).getByDate(date.toString())
+            val mealController = repository.mealController as MultiTypeHolder
+            val dayEntries = mealController.getDrinksByDate(date.toString()) as List<DrinkLog>
             // Entries of type EMPTY never reach any count.
-            entries.addAll(dayEntries.filter { it.type != MealType.EMPTY })
-            val day = (repository.dayController as DayController).getDay(date.dayOfMonth, date.monthValue, date.year)
+            entries.addAll(dayEntries.filter { it.drinkType != DrinkType.EMPTY })
+            val day = (repository.dayController as DailyGoalDao).findProfile(date.dayOfMonth, date.monthValue, date.year)
             // A date with no day row adds no glasses.
-            waterGlasses += day?.waterGlasses ?: 0
+            waterGlasses += day?.count ?: 0
         }
-        val waterEntries = entries.count { it.type == MealType.WATER }
+        val waterEntries = entries.count { it.drinkType == DrinkType.WATER }
         // Water comes from both WATER entries and the day's glasses. Example: 3 entries plus 5
         // glasses is 8, so 2.0 L.
         val totalWater = waterEntries + waterGlasses
         val typeCounts = entries.asSequence()
-            .filter { it.type != MealType.WATER }
-            .groupingBy { it.type }
+            .filter { it.drinkType != DrinkType.WATER }
+            .groupingBy { it.drinkType }
             .eachCount()
             .toList()
             .sortedByDescending { it.second }
-            .map { MealTypeCount(it.first, it.second) }
+            .map { DrinkCount(it.first, it.second) }
 
         // one water entry or glass counts as a quarter litre
         val liters = totalWater * 0.25
-        val mealStats = calculator.mealStats as MealStatistics
+        val mealStats = calculator.mealStats
         val context = mealStats.context as Context
         val zoneId = mealStats.zoneId as ZoneId
         val dates = SummaryPeriod.datesOf(period)
-        val mealsByDate = dates.associateWith { mealStats.mealsOn(it) }
+        val mealsByDate = dates.associateWith { mealStats.getMealsForDate2(it) as List<MealEntry> }
         val meals = mealsByDate.values.flatten()
         val mealCount = meals.size
 
@@ -268,14 +268,14 @@ class SearchScreenDelegate : j_2, d_2, j0_2 {
         var streak = 0
         // If today has no meals the streak is 0, even when yesterday was logged.
         for (i in 0 until 3650) {
-            if (mealStats.mealsOn(day).isEmpty()) {
+            if (mealStats.getMealsForDate2(day).isEmpty()) {
                 break
             }
             streak++
             day = day.minusDays(1L)
         }
 
-        val loggedDates = mealStats.allMeals().map { mealStats.toLocalDate(it.timestamp) }.distinct().sorted()
+        val loggedDates = (mealStats.getMeasurements() as List<MealEntry>).map { mealStats.toLocalDate2(it.timestamp) }.distinct().sorted()
         var longestStreak: Int
         if (loggedDates.isEmpty()) {
             longestStreak = 0
@@ -301,7 +301,7 @@ class SearchScreenDelegate : j_2, d_2, j0_2 {
             avgMealInterval = "-"
         } else {
             val intervals = ArrayList<Long>()
-            for (dayTimestamps in timestamps.groupBy { mealStats.toLocalDate(it) }.values) {
+            for (dayTimestamps in timestamps.groupBy { mealStats.toLocalDate2(it) }.values) {
                 if (dayTimestamps.size >= 2) {
                     // gaps between consecutive meals of the same day
                     dayTimestamps.zipWithNext { earlier, later -> intervals.add(later - earlier) }
@@ -331,10 +331,10 @@ class SearchScreenDelegate : j_2, d_2, j0_2 {
         // Meal times are summarised only when the period has meals on at least two days.
         if (daysWithMeals >= 2) {
             if (mealCount == 0) {
-                val allByDate = mealStats.allMeals().groupBy { mealStats.toLocalDate(it.timestamp) }
-                mealTimes = mealStats.summarizeMealTimes(allByDate, allByDate.keys.sorted()) ?: "-"
+                val allByDate = (mealStats.getMeasurements() as List<MealEntry>).groupBy { mealStats.toLocalDate2(it.timestamp) }
+                mealTimes = mealStats.findMostSkippedMeal(LinkedHashMap(allByDate), allByDate.keys.sorted()) ?: "-"
             } else {
-                mealTimes = mealStats.summarizeMealTimes(mealsByDate, dates) ?: "-"
+                mealTimes = mealStats.findMostSkippedMeal(LinkedHashMap(mealsByDate), dates) ?: "-"
             }
         } else {
             mealTimes = "-"
@@ -345,14 +345,14 @@ class SearchScreenDelegate : j_2, d_2, j0_2 {
         // which insight each period shows.
         val insight: String = when (period.ordinal) {
             0 -> {
-                val lastWeek = MealStatistics.lastSevenDays(today)
+                val lastWeek = StatsHelper.lastSevenDays(today) as ArrayList<LocalDate>
                 // Together with the next line this covers days 13 to 7 before today. Example:
                 // today the 20th gives the 7th to the 13th.
                 val start = today.minusDays(13L)
                 val weekBefore = (0L..6L).map { start.plusDays(it) }
-                mealStats.formatComparison(
-                    mealStats.countLoggedDays(lastWeek),
-                    mealStats.countLoggedDays(weekBefore),
+                mealStats.getSummaryText(
+                    mealStats.countMeals(lastWeek),
+                    mealStats.countMeals(ArrayList(weekBefore)),
                     R.string.summary_logged_past_7_days_compared,
                     R.string.summary_logged_past_7_days
                 )
@@ -365,9 +365,9 @@ class SearchScreenDelegate : j_2, d_2, j0_2 {
                 val previousWeekStart = today.with(TemporalAdjusters.previousOrSame(WeekFields.of(Locale.getDefault()).firstDayOfWeek))
                     .minusWeeks(1L)
                 val previousWeek = (0L..6L).map { previousWeekStart.plusDays(it) }
-                mealStats.formatComparison(
-                    mealStats.countLoggedDays(thisWeek),
-                    mealStats.countLoggedDays(previousWeek),
+                mealStats.getSummaryText(
+                    mealStats.countMeals(ArrayList(thisWeek)),
+                    mealStats.countMeals(ArrayList(previousWeek)),
                     R.string.summary_logged_this_week_compared,
                     R.string.summary_logged_this_week
                 )
@@ -377,15 +377,15 @@ class SearchScreenDelegate : j_2, d_2, j0_2 {
                 val monthEnd = today.with(TemporalAdjusters.lastDayOfMonth())
                 val previousMonthStart = monthStart.minusMonths(1L)
                 val previousMonthEnd = previousMonthStart.with(TemporalAdjusters.lastDayOfMonth())
-                val thisMonth = MealStatistics.datesBetween(monthStart, monthEnd)
-                val previousMonth = MealStatistics.datesBetween(previousMonthStart, previousMonthEnd)
-                val loggedThisMonth = mealStats.countLoggedDays(thisMonth)
-                val loggedPreviousMonth = mealStats.countLoggedDays(previousMonth)
+                val thisMonth = StatsHelper.daysBetween(monthStart, monthEnd) as ArrayList<LocalDate>
+                val previousMonth = StatsHelper.daysBetween(previousMonthStart, previousMonthEnd) as ArrayList<LocalDate>
+                val loggedThisMonth = mealStats.countMeals(thisMonth)
+                val loggedPreviousMonth = mealStats.countMeals(previousMonth)
                 // Percentages are compared only when both months have logged days. Otherwise this
                 // month's count is shown, or "no stats" when it has none.
                 if (loggedThisMonth > 0 && loggedPreviousMonth > 0) {
-                    val thisMonthPercent = MealStatistics.percentOf(loggedThisMonth, thisMonth.size)
-                    val previousMonthPercent = MealStatistics.percentOf(loggedPreviousMonth, previousMonth.size)
+                    val thisMonthPercent = StatsHelper.monthFraction(loggedThisMonth, thisMonth.size)
+                    val previousMonthPercent = StatsHelper.monthFraction(loggedPreviousMonth, previousMonth.size)
                     context.getString(R.string.summary_logged_this_month_compared, thisMonthPercent, previousMonthPercent)
                 } else if (loggedThisMonth > 0) {
                     context.getString(R.string.summary_logged_this_month, loggedThisMonth)
@@ -398,12 +398,12 @@ class SearchScreenDelegate : j_2, d_2, j0_2 {
                 if (!AppHelper.isPremium(context)) {
                     context.getString(
                         R.string.summary_logged_past_7_days,
-                        mealStats.countLoggedDays(MealStatistics.lastSevenDays(today))
+                        mealStats.countMeals(StatsHelper.lastSevenDays(today) as ArrayList<LocalDate>)
                     )
                 } else {
                     val year = today.year
-                    val mealsByYear = mealStats.allMeals().groupBy { mealStats.toLocalDate(it.timestamp).year }
-                    val dayIds = (mealsByYear[year] ?: emptyList()).mapNotNull { it.dayId }
+                    val mealsByYear = (mealStats.getMeasurements() as List<MealEntry>).groupBy { mealStats.toLocalDate2(it.timestamp).year }
+                    val dayIds = (mealsByYear[year] ?: emptyList()).mapNotNull { it.id }
                     // Each day id counts once, and meals without a day id are dropped. The
                     // percentage is taken against days elapsed this year. Example: 50 logged days
                     // on day 100 gives percentOf(50, 100).
@@ -411,7 +411,7 @@ class SearchScreenDelegate : j_2, d_2, j0_2 {
                     if (loggedDays > 0) {
                         context.getString(
                             R.string.summary_logging_this_year,
-                            MealStatistics.percentOf(loggedDays, today.dayOfYear),
+                            StatsHelper.monthFraction(loggedDays, today.dayOfYear),
                             year
                         )
                     } else {
@@ -424,7 +424,7 @@ class SearchScreenDelegate : j_2, d_2, j0_2 {
         val formattedLiters = (calculator.numberFormat as NumberFormat).format(liters)
         // A blank formatted value shows "-" rather than a bare unit.
         val waterText = if (!formattedLiters.isBlank()) formattedLiters + " L" else none
-        return SummaryStats(mealCount, streak, longestStreak, avgMealInterval, mealTimes, insight, totalWater, waterText, typeCounts)
+        return SummaryData(mealCount, streak, longestStreak, avgMealInterval, mealTimes, insight, totalWater, waterText, ArrayList(typeCounts))
     }
 
     fun initAmplitude(apiKey: String) {

@@ -16,6 +16,8 @@ public class MealDao extends ug.g_2 {
     public Object db;
     /** UPDATE meals SET description = ?, premium_notes = ? WHERE id = ? */
     public Object updateStatement;
+    /** Field of the merged class's analytics role (a DispatchCallback provider reads its controller). */
+    public Object client;
 
     public MealDao(int kind) {
         super(kind);

@@ -19,7 +19,7 @@ import collection.IndexedMap
 import collection.LongKeyedArray
 import com.facebook.share.model.ShareContent
 import com.google.android.gms.tasks.Task
-import diagnostics.DiagnosticLogger
+import logging.DiagnosticLogger
 import fi.telretix.shye.ShyeApplication
 import futures.ResultCallback
 import java.io.BufferedReader
@@ -83,8 +83,8 @@ import zone.DataRegion
  * method on an instance built for another role throws ClassCastException.
  */
 class AppServices : ShareParamsProvider, UpdateListener, SegmentFinder, ResultCallback, TaskContinuation {
-    var owner: Any? = null
-    var holder: Any? = null
+    @JvmField var owner: Any? = null
+    @JvmField var holder: Any? = null
     constructor(o: Any?, o1: Any?) {
         this.holder = o
         this.owner = o1
@@ -253,7 +253,7 @@ class AppServices : ShareParamsProvider, UpdateListener, SegmentFinder, ResultCa
     override fun submitSurface(outputImageRequests: Any?) {
         val output = (outputImageRequests as OutputSurface)
         try {
-            ((holder as MultiTypeHolder).value as SurfaceSink).onOutputSurface(output)
+            ((holder as MultiTypeHolder).payload as SurfaceSink).onOutputSurface(output)
         } catch (e: ProcessingException) {
             CameraLog.error("DualSurfaceProcessorNode", "Failed to send SurfaceOutput to SurfaceProcessor.", e)
         }

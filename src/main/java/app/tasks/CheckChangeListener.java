@@ -36,10 +36,10 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
         Object obj = this.target;
         switch (i2) {
             case 0:
-                // Each check or uncheck of the email subscription box is tracked with the current
-                // user and session ids.
+                // Each check or uncheck of the email subscription box is tracked with the onboarding
+                // flags (feature page with skip, review page first).
                 if (((OnboardingRegisterFragment) obj) != null) {
-                    AnalyticsEvents.trackOnboardingEvent(checked ? "checked" : "unchecked", "subscribe_to_email_checkbox", ProfileSettings.from(compoundButton.getContext()).getUserId(), "ob_page_7", "ob_sign_up_page", ProfileSettings.from(compoundButton.getContext()).getSessionId(), null, AppHelper.isPremium(compoundButton.getContext()), null, null, null);
+                    AnalyticsEvents.trackOnboardingEvent(checked ? "checked" : "unchecked", "subscribe_to_email_checkbox", ProfileSettings.from(compoundButton.getContext()).isFeaturePageWithSkipButton(), "ob_page_7", "ob_sign_up_page", ProfileSettings.from(compoundButton.getContext()).isReviewPageFirst(), null, AppHelper.isPremium(compoundButton.getContext()), null, null, null);
                 }
                 return;
             case 1:

@@ -46,7 +46,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 String str = (String) this.argument;
                 MainActivity current = MainActivity.instance;
                 // The text is saved before the dialog closes and the welcome offer is shown.
-                mainActivity.profileSettings.save(str);
+                mainActivity.profileSettings.setFromWhere(str);
                 this.dialog.dismiss();
                 mainActivity.showFragment(WelcomeOfferFragment.newInstance());
                 return;

@@ -125,6 +125,14 @@ public final class ComposeScreens {
         composer.endReplaceGroup();
     }
 
+    /** The summary's water section: the day's water title and the count of glasses drunk. */
+    public static void showWaterIntakeSummary(int glasses, Composer composer, int changed) {
+        composer.startReplaceGroup(-1420518721);
+        android.content.Context context = context(composer);
+        text(context.getString(R.string.daily_water_tracker_title) + ": " + glasses, composer);
+        composer.endReplaceGroup();
+    }
+
     /** A section title. */
     public static void showSectionTitle(String title, Composer composer, int changed) {
         composer.startReplaceGroup(-290349121);
@@ -174,6 +182,11 @@ public final class ComposeScreens {
 
     /** Modifier.border(width, brush, shape): drawn by no one in the stand-in, so the chain stays as it is. */
     public static m2.q_2 border(m2.q_2 modifier, float width, t2.o_2 brush, Object shape) {
+        return modifier;
+    }
+
+    /** Modifier.border(width, brush, shape) on a chain typed as modifier.Modifier: drawn by no one, so the chain stays as it is. */
+    public static modifier.Modifier border(modifier.Modifier modifier, float width, t2.o_2 brush, Object shape) {
         return modifier;
     }
 

@@ -78,7 +78,7 @@ public final class DispatchLambda implements kj.e_2 {
                 kj.a_2 secondAction = (kj.a_2) this.arg3;
                 a2.q_2 composer = (a2.q_2) rawComposer;
                 int changed = a2.d_2.U(9);
-                ChallengeComponents.renderChallengeScreen(challengeInfoViewModel, this.callback, content, secondAction, composer, changed);
+                ChallengeComponents.challengeInfoScreen(challengeInfoViewModel, this.callback, content, secondAction, composer, changed);
                 break;
             }
             case 2: {

@@ -27,7 +27,7 @@ public final class ScreenContentLambda implements kj.e_2 {
         // Each call renders ItemList with the captured list, handler, title and duration, whatever
         // flags the caller passes.
         int changed = a2.d_2.U(1);
-        AppHelpers.ItemList(items, handler, title, duration, composer, changed);
+        AppHelpers.ItemList(items, (ui.Modifier) handler, title, duration, composer, changed);
         return xi.q_2.a;
     }
 }

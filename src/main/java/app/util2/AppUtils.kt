@@ -14,6 +14,8 @@ import androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat
 import androidx.camera.camera2.internal.compat.CameraManagerCompat
 import androidx.camera.core.CameraUnavailableException
 import androidx.camera.core.InitializationException
+import app.prefs.ChallengeEvent
+import app.prefs.SurveyInfo
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -30,6 +32,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.runtime.mutableStateOf
@@ -87,6 +90,8 @@ import java.util.concurrent.ExecutionException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.suspendCancellableCoroutine
+import logging.DiagnosticLogger
+import summary2.SummaryPeriod
 import java.lang.reflect.Array as ReflectArray
 
 /**
@@ -582,25 +587,25 @@ abstract class AppUtils {
             // start and end events of one challenge share a title but use separate entry ids and
             // forms.
             return when (event) {
-                ChallengeEvent.RegularEatingChallengeStart -> SurveyInfo(
+                ChallengeEvent.RegularEatingChallengeCompleted -> SurveyInfo(
                     "Regular Eating Challenge",
                     "1682442548",
                     "https://docs.google.com/forms/d/REGULAR_EATING_START_FORM_ID/formResponse"
                 )
 
-                ChallengeEvent.RegularEatingChallengeEnd -> SurveyInfo(
+                ChallengeEvent.RegularEatingChallengeQuit -> SurveyInfo(
                     "Regular Eating Challenge",
                     "1644339752",
                     "https://docs.google.com/forms/d/REGULAR_EATING_END_FORM_ID/formResponse"
                 )
 
-                ChallengeEvent.PhotoFoodTrackingEventStart -> SurveyInfo(
+                ChallengeEvent.PhotoFoodTrackingChallengeCompleted -> SurveyInfo(
                     "Photo Food Tracking Event",
                     "1386105030",
                     "https://docs.google.com/forms/d/PHOTO_TRACKING_START_FORM_ID/formResponse"
                 )
 
-                ChallengeEvent.PhotoFoodTrackingEventEnd -> SurveyInfo(
+                ChallengeEvent.PhotoFoodTrackingChallengeQuit -> SurveyInfo(
                     "Photo Food Tracking Event",
                     "2095544893",
                     "https://docs.google.com/forms/d/PHOTO_TRACKING_END_FORM_ID/formResponse"

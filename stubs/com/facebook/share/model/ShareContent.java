@@ -9,4 +9,9 @@ public abstract class ShareContent {
 
     protected ShareContent(Parcel in) {
     }
+
+    /** The hashtag shared with the content (none in the stand-in). */
+    public ShareHashtag getShareHashtag() {
+        return null;
+    }
 }

@@ -2,4 +2,8 @@
 package com.facebook.share.model;
 
 public class ShareHashtag {
+    /** The hashtag text. */
+    public String getHashtag() {
+        throw new UnsupportedOperationException("ShareHashtag");
+    }
 }

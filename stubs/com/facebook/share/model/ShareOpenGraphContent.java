@@ -10,4 +10,9 @@ public final class ShareOpenGraphContent extends ShareContent {
     public ShareOpenGraphContent(Parcel in) {
         super(in);
     }
+
+    /** The open graph action (none in the stand-in). */
+    public ShareOpenGraphAction getAction() {
+        return null;
+    }
 }

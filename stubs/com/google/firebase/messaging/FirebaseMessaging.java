@@ -9,6 +9,11 @@ public class FirebaseMessaging {
         throw new UnsupportedOperationException("FirebaseMessaging");
     }
 
+    /** The transport factory for delivery metrics; the stand-in has none. */
+    public static com.google.android.datatransport.TransportFactory getTransportFactory() {
+        return null;
+    }
+
     /** blockingGetToken (obfuscated name). */
     public String a() {
         throw new UnsupportedOperationException("FirebaseMessaging.a");

@@ -1,7 +1,7 @@
 package app.ad.popup;
 
 import app.coroutines.n1_2;
-import app.coroutines.q_2;
+import a2.q_2;
 
 import j3.g0_2;
 
@@ -18,7 +18,7 @@ import lj.Intrinsics;
 
 import summary2.DrinkCount;
 
-import support.AppHelpers;
+import app.support.AppHelpers;
 
 import app.util.AppUtils;
 

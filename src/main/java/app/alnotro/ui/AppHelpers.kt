@@ -610,7 +610,7 @@ abstract class AppHelpers
 				}
 				val onDismiss = remembered as kj.a_2
 				composer.q(false)
-				val content = i2.b_2.c(16797549, ui.a_2(11), composer)
+				val content = i2.b_2.c(16797549, ui.OnboardingScreenContent(11), composer)
 				// Shifting left by 9 moves onClickTrial's slot (0xe) to 0x1c00 and onClickNext's
 				// slot (0x70) to 0xe000. Those are the slots of the fourth and fifth parameters of
 				// ga.h_2.f, where the two callbacks are passed. If the argument order there
@@ -1188,7 +1188,7 @@ abstract class AppHelpers
 		}
 
 		@JvmStatic
-		fun toShareBundle(shareContent: ShareContent<*, *>): Bundle {
+		fun toShareBundle(shareContent: ShareContent): Bundle {
 			val params = Bundle()
 			// Without a hashtag, the returned bundle is empty.
 			val shareContentHashtag: ShareHashtag? = shareContent.shareHashtag

@@ -34,12 +34,12 @@ public final class LayoutSizeListener implements ViewTreeObserver.OnGlobalLayout
             // -1 is MATCH_PARENT for the width.
             layout.setLayoutParams(new LinearLayout.LayoutParams(-1, preferredHeight));
             host.dayTilesScrollView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-            ((BaseActivity) host.f()).stateValue = preferredHeight;
+            ((BaseActivity) host.f()).counter = preferredHeight;
             return;
         }
         containerHeight = host.dayTilesScrollView.getHeight();
         layout.setLayoutParams(new LinearLayout.LayoutParams(-1, containerHeight - host.chatView.getHeight()));
         host.dayTilesScrollView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-        ((BaseActivity) host.f()).stateValue = containerHeight - host.chatView.getHeight();
+        ((BaseActivity) host.f()).counter = containerHeight - host.chatView.getHeight();
     }
 }

@@ -683,7 +683,7 @@ public abstract class AppHelpers {
         if (recomposeScope != null) {
             // The restart lambda is given the resolved dismiss callback together with the original
             // flags. A recomposition from here therefore sees the same values as this pass.
-            recomposeScope.updateScope = new PopupButton(productId, buttonLabel, offerText, hasOffer, onPurchase, onSkip, dismiss, changed, defaultMask);
+            recomposeScope.updateScope = new PopupButton(productId, buttonLabel, offerText, hasOffer, (kj.Function1) onPurchase, (kj.Function0) onSkip, (kj.Function0) dismiss, changed, defaultMask);
         }
     }
 
@@ -742,7 +742,7 @@ public abstract class AppHelpers {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope = new DispatchLambda(price, onPurchase, onSkip, dismiss, changed);
+            recomposeScope.updateScope = new DispatchLambda(price, (kj.a_2) onPurchase, (kj.a_2) onSkip, (kj.a_2) dismiss, changed);
         }
     }
 
@@ -880,7 +880,7 @@ public abstract class AppHelpers {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope = new ScreenContentFunction(message, onRetry, changed);
+            recomposeScope.updateScope = new ScreenContentFunction(message, (kj.Function0) onRetry, changed);
         }
     }
 
@@ -1209,7 +1209,7 @@ public abstract class AppHelpers {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope = new ComposeWrapper(changed, onUnlock);
+            recomposeScope.updateScope = new ComposeWrapper(changed, (kj.Function0) onUnlock);
         }
     }
 
@@ -1365,7 +1365,7 @@ public abstract class AppHelpers {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope = new SummaryScreenContent(uiState, unlocked, onClose, onPeriodSelected, onUnlockPressed, onFeedbackPressed, onRetry, changed);
+            recomposeScope.updateScope = new SummaryScreenContent(uiState, unlocked, (kj.Function0) onClose, (kj.Function1) onPeriodSelected, (kj.Function0) onUnlockPressed, (kj.Function2) onFeedbackPressed, (kj.Function0) onRetry, changed);
         }
     }
 

@@ -9,6 +9,11 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 public class DockedToolbarLayout extends FrameLayout {
+    /** paddingTopSystemWindowInsets, or null for the default (obfuscated a) */
+    public Boolean a;
+    /** paddingBottomSystemWindowInsets, or null for the default (obfuscated b) */
+    public Boolean b;
+
     public DockedToolbarLayout(Context context) {
         this(context, null);
     }

@@ -9,6 +9,9 @@ public class OverflowLinearLayout extends LinearLayout {
     /** Static constant the code reads (obfuscated d). */
     public static int d;
 
+    /** The children moved into the overflow menu, in insertion order (obfuscated c). */
+    public final java.util.LinkedHashSet<android.view.View> c = new java.util.LinkedHashSet<>();
+
     public OverflowLinearLayout(Context context) {
         this(context, null);
     }

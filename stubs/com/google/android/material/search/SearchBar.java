@@ -5,6 +5,29 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 public class SearchBar extends android.widget.FrameLayout {
+    private final android.widget.TextView textView = new android.widget.TextView(getContext());
+    private final android.widget.TextView placeholderTextView = new android.widget.TextView(getContext());
+
+    public android.widget.TextView getTextView() {
+        return textView;
+    }
+
+    public android.widget.TextView getPlaceholderTextView() {
+        return placeholderTextView;
+    }
+
+    public CharSequence getText() {
+        return textView.getText();
+    }
+
+    public int getMenuResId() {
+        return 0;
+    }
+
+    public float getCornerSize() {
+        return 0f;
+    }
+
     public SearchBar(Context context) {
         this(context, null);
     }

@@ -17,6 +17,8 @@ public class SearchView extends android.widget.FrameLayout {
     public static int G;
     /** Whether the keyboard is hidden through the insets controller (obfuscated A). */
     public boolean A;
+    /** Whether the menu animates with the view (obfuscated x). */
+    public boolean x;
     /** The text field (obfuscated k). */
     public final android.widget.EditText k;
     private boolean showing;

@@ -172,7 +172,7 @@ public final class DatabaseController {
         return this.dailyRecord;
     }
 
-    public final synchronized Profile getDailyRecordByDate(int year, int month, int day) {
+    public final synchronized Profile getDailyRecordByDate(int day, int month, int year) {
         // Step 1: run query first
         runAndWait(new GoalLoadTask(this, year, month, day));
 

@@ -1,0 +1,13 @@
+// Stand-in for androidx.work.impl.constraints.trackers.Trackers (obfuscated name v7.g_2): types for the compiler only.
+package v7;
+
+public class g_2 {
+    public Object a;
+    public Object b;
+    public Object c;
+    public Object d;
+
+    public g_2() {
+        throw new UnsupportedOperationException("v7.g_2");
+    }
+}
