@@ -10,7 +10,11 @@ public class h_2 {
     public h_2() {
     }
 
+    /** the controller's coroutine scope, in the colour picker controller role */
+    public kotlinx.coroutines.CoroutineScope scope;
+
     /** the colour picker controller over a coroutine scope */
     public h_2(Object scope) {
+        this.scope = (kotlinx.coroutines.CoroutineScope) scope;
     }
 }

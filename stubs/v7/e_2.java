@@ -16,6 +16,18 @@ public class e_2 {
         throw new UnsupportedOperationException("v7.e_2.a (list popup)");
     }
 
+    /**
+     * A row of value marks (a score's rating row, a chart row of a popup): the marks of values with
+     * selected drawn in activeColor and the rest in inactiveColor. It shows no words, so the
+     * stand-in emits nothing.
+     */
+    public static void c(int selected, int offset, java.util.List values, float size, float padding, float spacing,
+            long activeColor, long inactiveColor, m2.q_2 modifier, androidx.compose.runtime.Composer composer, int changed,
+            int defaults) {
+        composer.startReplaceGroup(-1447430313);
+        composer.endReplaceGroup();
+    }
+
     /** toMap: an empty, single-entry or insertion-ordered read-only copy. */
     public static Map n(Map map) {
         switch (map.size()) {

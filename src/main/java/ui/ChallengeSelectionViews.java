@@ -512,7 +512,7 @@ public abstract class ChallengeSelectionViews {
             a2.d_2.Q(composer, boxMaterialized, l3.i_2.c);
             ga.h_2.f(fillMaxSize, null, null, null, null, null, null, true, false, 0,
                     i2.b_2.c(465248473, new mi.l(upperCase, selectedFocus, dialogVisible, onPrimaryClick, onLaterClick, 1), composer),
-                    i2.b_2.c(-1138755400, new y_2(barHeightDp, barHeight, selectedFocus), composer), composer, 12582918, 432, 1918);
+                    i2.b_2.c(-1138755400, new ChallengeSelectionScreen(barHeightDp, barHeight, selectedFocus), composer), composer, 12582918, 432, 1918);
             composer.T(-1487813624);
             // The dialog exists only while the flag is true. The dismiss callback receives the
             // same state object, so it can clear the flag.

@@ -72,7 +72,7 @@ public abstract class GoalsScreenKt {
             if (objRememberedValue2 == empty) {
                 // focusEffect captures isGoal2Focused and canFocusTheGoal once. Its key is the
                 // constant xi.q_2.a, which never changes between passes.
-                objRememberedValue2 = new ValueChangeHandler(isGoal2Focused, canFocusTheGoal, null, 2);
+                objRememberedValue2 = new DurationStartEffect(isGoal2Focused, canFocusTheGoal, null, 2);
                 composer.d0(objRememberedValue2);
             }
             kj.e_2 focusEffect = (kj.e_2) objRememberedValue2;

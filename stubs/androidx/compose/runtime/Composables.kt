@@ -68,6 +68,11 @@ fun SideEffect(effect: () -> Unit) {
     currentComposerOrThrow().recordSideEffect { effect() }
 }
 
+/** The same, for a callback held under the obfuscated Function0 alias. */
+fun SideEffect(effect: kj.a_2) {
+    currentComposerOrThrow().recordSideEffect { effect.invoke() }
+}
+
 fun DisposableEffect(key1: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) {
     EffectsImpl.disposableEffect(currentComposerOrThrow(), arrayOf(key1), effect as Function1<*, *>)
 }

@@ -10,7 +10,7 @@ import ga.UiHelpers;
 import kj.Function0;
 import kj.Function2;
 
-import m7.CardContent;
+import components.CardContent;
 
 import mc.ListItemContent;
 
@@ -37,37 +37,37 @@ public final class ComposeActionDispatcher implements Function2 {
             case 0:
                 {
                     int flags = a2.d_2.U(1);
-                    ListItemContent.CloseAction(action, composer, flags);
+                    throw new IllegalStateException("no restart block for kind " + kind); // no composable ListItemContent.CloseAction exists; kind never built
                     break;
                 }
             case 1:
                 {
                     int flags = a2.d_2.U(1);
-                    ReminderScheduler.ReminderContent(action, composer, flags);
+                    throw new IllegalStateException("no restart block for kind " + kind); // no composable ReminderScheduler.ReminderContent exists; kind never built
                     break;
                 }
             case 2:
                 {
                     int flags = a2.d_2.U(1);
-                    ChallengeSelectionViews.ChallengeSelectionContent(action, composer, flags);
+                    ChallengeSelectionViews.dialogHost(action, composer, flags);
                     break;
                 }
             case 3:
                 {
                     int flags = a2.d_2.U(1);
-                    LanguageUtils.LanguageContent(action, composer, flags);
+                    LanguageUtils.a(action, composer, flags);
                     break;
                 }
             case 4:
                 {
                     int flags = a2.d_2.U(1);
-                    UiHelpers.ActionContent(action, composer, flags);
+                    UiHelpers.showFoodDiaryChartPrompt(action, composer, flags);
                     break;
                 }
             case 5:
                 {
                     int flags = a2.d_2.U(1);
-                    CardContent.CardAction(action, composer, flags);
+                    CardContent.Content(action, composer, flags);
                     break;
                 }
             case 6:
@@ -85,13 +85,13 @@ public final class ComposeActionDispatcher implements Function2 {
             case 8:
                 {
                     int flags = a2.d_2.U(7);
-                    ComposeScreens.ScreenContent(action, composer, flags);
+                    throw new IllegalStateException("no restart block for kind " + kind); // no composable ComposeScreens.ScreenContent exists; kind never built
                     break;
                 }
             default:
                 {
                     int flags = a2.d_2.U(1);
-                    ComposeScreens.ScreenHeader(action, composer, flags);
+                    throw new IllegalStateException("no restart block for kind " + kind); // no composable ComposeScreens.ScreenHeader exists; kind never built
                     break;
                 }
         }

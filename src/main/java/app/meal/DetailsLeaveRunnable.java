@@ -10,6 +10,7 @@ import app.meals.day.DayFragment;
 import app.navigation.LeaveAction;
 import app.tasks.ActionTask;
 import app.tasks.AppUtils;
+import app.prefs.ProfileSettings;
 
 import fi.telretix.shye.MainActivity;
 import fi.telretix.shye.ShyeApplication;
@@ -62,7 +63,7 @@ public final class DetailsLeaveRunnable implements Runnable {
                     leaveAction.perform(mainActivity, mainActivity.leaveCallback);
                 }
                 mealDetailsFragment2.navigatingAway = true;
-                mealDetailsFragment2.onLeaving();
+                mealDetailsFragment2.saveNotesAndRun(null);
                 synchronized (mealDetailsFragment2) {
                     DayFragment dayFragment = mealDetailsFragment2.dayRepository;
                     if (dayFragment != null) {
@@ -85,7 +86,7 @@ public final class DetailsLeaveRunnable implements Runnable {
                 ((MainActivity) mealDetailsFragment2.mainHost).onDetailsClosed();
                 // The swipe tutorial is offered only until it has been shown. Its failures are
                 // only reported.
-                if (mealDetailsFragment2.hostActivity != null && !AppUtils.isTutorialShown()) {
+                if (mealDetailsFragment2.hostActivity != null && !(ProfileSettings.from(ShyeApplication.getInstance()).getBoolean2("tutorial.done.tip_swipe", false) && ProfileSettings.from(ShyeApplication.getInstance()).isVerticalSwipeTutorialDone())) {
                     try {
                         ((BaseActivity) mealDetailsFragment2.hostActivity).showSwipeTutorial();
                     } catch (Exception e) {

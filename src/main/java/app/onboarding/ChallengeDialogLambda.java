@@ -49,8 +49,8 @@ public final class ChallengeDialogLambda implements kj.e_2 {
           }
           kj.a_2 action = (kj.a_2) rememberedValue2;
           composer.q(false);
-          // This passes flags 0 to a_2.e, unlike ChallengeLambda, which passes U(1).
-          android.support.v4.media.session.a_2.e(resultCallback, action, composer, 0);
+          // This passes flags 0, unlike ChallengeLambda, which passes U(1).
+          ui.ChallengeSelectionViews.bottomActionBar(resultCallback, action, composer, 0);
         }
         return xi.q_2.a;
       }

@@ -3,7 +3,7 @@ package app.onboarding;
 import androidx.compose.ui.platform.ComposeView;
 
 import app.offer.OnboardingAction;
-import screens.SectionContent;
+import app.sections.SectionContent;
 import theme.ThemeKt;
 import viewmodel.GoalsViewModel;
 
@@ -46,7 +46,7 @@ public final class ComposeContentLambda implements kj.e_2 {
                         composer.d0(rememberedValue);
                     }
                     composer.q(false);
-                    SectionContent.Content(goalsViewModel, (kj.a_2) rememberedValue, composer, 8);
+                    SectionContent.Content(goalsViewModel, (kotlin.jvm.functions.Function0) rememberedValue, composer, 8);
                 }
                 return xi.q_2.a;
             }

@@ -2,7 +2,7 @@ package app.onboarding
 
 import android.content.Context
 import androidx.compose.ui.platform.ComposeView
-import app.control.EffectController
+import ua.h_2 as EffectController
 import app.coroutines.MutableState
 import app.coroutines.SuspendBlock2
 import app.dates.DateFormatter2
@@ -62,7 +62,7 @@ class PaywallCallback(
                         "ob_free_trial",
                         ProfileSettings.from(it).getBoolean2("eligible_to_free_trial", true))
 
-                    AnalyticsEvents.logButtonClick(
+                    AnalyticsEvents.trackOnboardingStatus(
                         button,
                         it,
                         2,
@@ -74,7 +74,7 @@ class PaywallCallback(
                         null
                     )
                 }
-                (fragment.activity as ShyeWelcomeActivity).startPurchase(
+                (fragment.activity as ShyeWelcomeActivity).launchPurchaseFlow(
                     productId
                 )
                 return Unit
@@ -87,7 +87,7 @@ class PaywallCallback(
                 // returned below is given the same controller.
                 controller.scope.launch(
                     Dispatchers.Main,
-                    block = SuspendBlock2(controller, value, callback, null, 28)
+                    block = { SuspendBlock2(controller, value, callback, 28)(this) }
                 )
                 return DisposeHandle(9, controller)
             }

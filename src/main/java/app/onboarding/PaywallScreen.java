@@ -80,7 +80,7 @@ public final class PaywallScreen implements Function2 {
                     Object value2 = composer.I();
                     if (value2 == empty) {
                         // The popup flag starts false. It gates the popup block further down.
-                        // PrefsHelper and BuyAction receive this same holder.
+                        // LifecycleEffectLambda and ChallengePurchaseHandler receive this same holder.
                         value2 = a2.d_2.J(Boolean.FALSE, policy);
                         composer.d0(value2);
                     }
@@ -116,11 +116,11 @@ public final class PaywallScreen implements Function2 {
                     if (!needsNewCallback && value5 != empty) {
                         pricesState = pricesStateHolder;
                     } else {
-                        value5 = new PrefsHelper(this.viewModel, lifecycleOwner, context, paywallVisibleState, pendingProductState, pricesStateHolder);
+                        value5 = new LifecycleEffectLambda(this.viewModel, (androidx.lifecycle.u_2) lifecycleOwner, context, paywallVisibleState, pendingProductState, pricesStateHolder);
                         pricesState = pricesStateHolder;
                         composer.d0(value5);
                     }
-                    Function1 onDismiss = (Function1) value5;
+                    kj.c_2 onDismiss = (kj.c_2) value5;
                     composer.q(false);
                     a2.d_2.c(viewModel, lifecycleOwner, onDismiss, composer);
                     String headline = showConsistency ? context.getString(R.string.consistency_creates_results) : null;
@@ -142,16 +142,16 @@ public final class PaywallScreen implements Function2 {
                         value6 = new OnboardingAction(composeView, 6, fragment);
                         composer.d0(value6);
                     }
-                    Function0 onClose = (Function0) value6;
+                    kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) value6;
                     composer.q(false);
                     composer.T(707783932);
                     boolean changedFlag = composer.h(composeView) | composer.h(context) | composer.f(fragment);
                     Object value7 = composer.I();
                     if (changedFlag || value7 == empty) {
-                        value7 = new AmplitudeConfig(composeView, context, fragment, 0);
+                        value7 = new PaywallCallback(composeView, context, fragment, 0);
                         composer.d0(value7);
                     }
-                    Function1 onSelectProduct = (Function1) value7;
+                    kotlin.jvm.functions.Function1 onSelectProduct = (kotlin.jvm.functions.Function1) value7;
                     composer.q(false);
                     ChallengePaywallKt.ChallengePaywall(null, onClose, onSelectProduct, null, headline, subtitle, goalText, ctaText, prices, composer, 0);
                     // Cancel-purchase popup for the product the user backed out of
@@ -217,7 +217,7 @@ public final class PaywallScreen implements Function2 {
                                 }
                                 String buyKey;
                                 if (isYearly) {
-                                    // buyKey is part of the change check for BuyAction, so
+                                    // buyKey is part of the change check for ChallengePurchaseHandler, so
                                     // switching between yearly and monthly rebuilds the buy
                                     // callback.
                                     buyKey = "buy_year_button";
@@ -228,10 +228,10 @@ public final class PaywallScreen implements Function2 {
                                 boolean changedBuy = composer.h(context) | composer.f(buyKey) | composer.f(fragment);
                                 Object value8 = composer.I();
                                 if (changedBuy || value8 == empty) {
-                                    value8 = new BuyAction(context, buyKey, fragment, paywallVisibleState, pendingProductState);
+                                    value8 = new ChallengePurchaseHandler(context, buyKey, fragment, paywallVisibleState, pendingProductState);
                                     composer.d0(value8);
                                 }
-                                Function1 onBuyClick = (Function1) value8;
+                                kj.c_2 onBuyClick = (kj.c_2) value8;
                                 composer.q(false);
                                 composer.T(708032182);
                                 boolean changedContext = composer.h(context);

@@ -18,7 +18,7 @@ import fi.seehowyoueat.shye.R;
 import java.util.Arrays;
 
 import kj.Function0;
-import kj.Function1;
+import kotlin.jvm.functions.Function1;
 import kj.Function2;
 
 import lj.Intrinsics;
@@ -64,7 +64,7 @@ public final class ReviewScreen implements Function2 {
                     a2.z0_2 empty = a2.l.a;
                     if (value == empty) {
                         // The dialog flag starts false, and the offer dialog renders only while it
-                        // is true. ReviewDialogCallback, PaywallActions and SkipReviewAction all
+                        // is true. ColorPickerLambda, PaywallActions and SkipReviewAction all
                         // receive this same holder.
                         value = a2.d_2.J(Boolean.FALSE, a2.z0_2.f);
                         composer.d0(value);
@@ -96,14 +96,14 @@ public final class ReviewScreen implements Function2 {
                     LifecycleOwner owner;
                     a2.f1_2 dialogState;
                     // owner and dialogState get the same objects in both branches. The branch only
-                    // decides whether ReviewDialogCallback is rebuilt, which happens when context,
+                    // decides whether ColorPickerLambda is rebuilt, which happens when context,
                     // view model or lifecycle owner change.
                     if (!needsUpdate && lambda != empty) {
                         owner = lifecycleOwner;
                         dialogState = reviewDialogState;
                     } else {
                         Context context2;
-                        lambda = new ReviewDialogCallback(billingVm, owner = lifecycleOwner, context2 = context, dialogState = reviewDialogState, 0);
+                        lambda = new ColorPickerLambda(billingVm, owner = lifecycleOwner, context2 = context, dialogState = reviewDialogState, 0);
                         // context is assigned its own value, so it still refers to the composition
                         // context afterwards.
                         context = context2;
@@ -157,7 +157,7 @@ public final class ReviewScreen implements Function2 {
                             skipValue = new SkipReviewAction(context, dialogState, 0);
                             composer.d0(skipValue);
                         }
-                        Function0 onSkip = (Function0) skipValue;
+                        kj.a_2 onSkip = (kj.a_2) skipValue;
                         composer.q(false);
                         AppHelpers.PurchaseDialog(price, onOfferClick, onSkip, null, composer, 0);
                     }

@@ -399,7 +399,7 @@ public final class PaywallContent implements kj.e_2 {
                             }
                             kj.c_2 onTextChange = (kj.c_2) textCallbackObject;
                             composer.q(false);
-                            GoalComponents.CheckboxRow(text, checked, onCheckedChange, onTextChange, composer, 0);
+                            GoalComponents.CheckboxRow(text, checked, onCheckedChange::i, onTextChange::i, composer, 0);
                             composer.q(false);
                             index = nextIndex;
                         }

@@ -59,7 +59,7 @@ public final class MultiActionClickListener implements DialogInterface.OnClickLi
                 // Button 0 shares to Facebook; any other index takes the generic share path.
                 switch (which) {
                     case 0:
-                        AppUtils.logShareTarget("Facebook");
+                        AppUtils.sendErrorEvent("Facebook");
                         ha.g_2 photoBuilder = new ha.g_2(3);
                         photoBuilder.b = bitmap;
                         SharePhoto sharePhoto = new SharePhoto(photoBuilder);
@@ -75,7 +75,7 @@ public final class MultiActionClickListener implements DialogInterface.OnClickLi
                         shareDialog.d(sharePhotoContent);
                         return;
                     default:
-                        AppUtils.logShareTarget("Other");
+                        AppUtils.sendErrorEvent("Other");
                         ShareHelper.shareBitmap(activity, bitmap);
                         return;
                 }

@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.challenge.ChallengeInfo;
 import app.ui.sections.SectionContent;
-import app.ui.text.TextBlocks;
+import app.ui.ComposeScreens;
 import app.viewmodel.ChallengeViewModel;
 
 import challenge.ui.ChallengeUi;
@@ -53,11 +53,11 @@ public final class ActionLambda implements kj.e_2 {
             case 0: {
                 // Kind 0 needs an h.b_2 in target and actions in both other fields.
                 h.b_2 launcher = (h.b_2) this.target;
-                kj.a_2 firstAction = (kj.a_2) this.onAction;
-                kj.a_2 secondAction = (kj.a_2) this.extra;
+                kj.Function0 firstAction = (kj.Function0) this.onAction;
+                kj.Function0 secondAction = (kj.Function0) this.extra;
                 a2.q_2 composer = (a2.q_2) rawComposer;
                 int changed = a2.d_2.U(1);
-                InviteScreen.ShareSheet(launcher, firstAction, secondAction, composer, changed);
+                InviteScreensKt.ShareListener(launcher, firstAction, secondAction, composer, changed);
                 break;
             }
             case 1: {
@@ -96,7 +96,7 @@ public final class ActionLambda implements kj.e_2 {
                 String thirdText = (String) this.extra;
                 a2.q_2 composer = (a2.q_2) rawComposer;
                 int changed = a2.d_2.U(1);
-                TextBlocks.Block(firstText, secondText, thirdText, composer, changed);
+                ComposeScreens.showHeadingWithSubtitle(firstText, secondText, thirdText, composer, changed);
                 break;
             }
             // Every kind above 4 lands here, so target and onAction must be strings.

@@ -87,7 +87,7 @@ public final class DispatchLambda implements kj.e_2 {
                 kj.c_2 onColorSelected = (kj.c_2) this.arg3;
                 a2.q_2 composer = (a2.q_2) rawComposer;
                 int changed = a2.d_2.U(385);
-                AppUtils.colorPickerDialog(firstText, label, this.callback::a, onColorSelected, composer, changed);
+                AppUtils.colorPickerDialog(firstText, label, this.callback::a, onColorSelected::i, composer, changed);
                 break;
             }
             default: {

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.ui.cards.CardContent;
+import components.CardContent;
 import app.ui.helpers.AppHelpers;
 
 /**
@@ -56,7 +56,7 @@ public final class StateLambda implements kj.e_2 {
                 kj.a_2 action = (kj.a_2) this.label;
                 a2.q_2 composer = (a2.q_2) rawComposer;
                 int changed = a2.d_2.U(this.flags | 1);
-                CardContent.Card(durationMillis, modifier, action, composer, changed);
+                CardContent.CloseButton(durationMillis, modifier, action, composer, changed);
             }
         }
         return xi.q_2.a;

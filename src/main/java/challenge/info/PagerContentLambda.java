@@ -4,7 +4,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import app.onboarding.ReviewPageAction;
 import app.onboarding.ReviewPageFragment;
-import trial.AppHelpers;
+import app.alnotro.ui.AppHelpers;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ public final class PagerContentLambda implements kj.g_2 {
                 Object composer = ((a2.q_2) p3).I();
                 a2.z0_2 empty = a2.l.a;
                 if (composerEditMode || composer == empty) {
-                    composer = new ReviewPageAction(composeView, fragment, 0);
+                    composer = (kj.Function0) new ReviewPageAction(composeView, fragment, 0)::invoke;
                     ((a2.q_2) p3).d0(composer);
                 }
                 kj.a_2 firstExit = (kj.a_2) composer;
@@ -58,14 +58,14 @@ public final class PagerContentLambda implements kj.g_2 {
                 boolean changedAgain = ((a2.q_2) p3).h(composeView) | ((a2.q_2) p3).f(fragment);
                 Object composer2 = ((a2.q_2) p3).I();
                 if (changedAgain || composer2 == empty) {
-                    composer2 = new ReviewPageAction(composeView, fragment, 1);
+                    composer2 = (kj.Function0) new ReviewPageAction(composeView, fragment, 1)::invoke;
                     ((a2.q_2) p3).d0(composer2);
                 }
                 kj.a_2 secondExit = (kj.a_2) composer2;
                 ((a2.q_2) p3).q(false);
                 // The first exit is built with variant 0 and the second with variant 1. Swapping
                 // them swaps which action each button runs.
-                AppHelpers.TrialButtons(firstExit, secondExit, (a2.q_2) p3, 0);
+                AppHelpers.trialPage(firstExit, secondExit, (a2.q_2) p3, 0);
                 return xi.q_2.a;
             }
         }

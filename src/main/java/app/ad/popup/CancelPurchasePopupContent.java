@@ -4,7 +4,7 @@ import app.offer.OnboardingAction;
 import app.buttons.ListItemContent;
 import app.cards.CardContent;
 import app.colors.ColorPalette;
-import app.util2.AppUtils;
+import components.ComponentsKt;
 import ga.DrawableResources;
 import ga.UiHelpers;
 import app.theme.AppTheme;
@@ -91,7 +91,7 @@ public final class CancelPurchasePopupContent implements Function3 {
             AppTheme.getSpacing().getClass();
             k1.d_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier2, 15));
             long j2 = ColorPalette.indicatorColor;
-            AppUtils.countIndicator(5, 5, null, 0.0f, 0.0f, 0.0f, j2, j2, androidx.compose.foundation.layout.c_2.d(modifier2, 0.55f), composer, 100663350, 60);
+            ComponentsKt.StepIndicator(5, 5, null, 0.0f, 0.0f, 0.0f, j2, j2, androidx.compose.foundation.layout.c_2.d(modifier2, 0.55f), composer, 100663350, 60);
             AppTheme.getSpacing().getClass();
             k1.d_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier2, 15));
             DrawableResources.text(i9.i_2.J(R.string.cancel_purchase_popup_body, composer), null, ((y1.z3_2) composer.k(y1.a4_2.a)).k, 0L, 4, 0L, g0.f_2.G(17), 3, 0, composer, 1597440, 298);

@@ -134,7 +134,7 @@ public final class PopupContent implements kj.f_2 {
                     }
                     kj.a_2 doneAction = (kj.a_2) rememberedAction;
                     composer.q(false);
-                    m7.CardContent.ActionButton(doneLabel, doneAction, null, zero, 0.0f, 0L, null, 0L, composer, 3072, 244);
+                    components.CardContent.PrimaryButton(doneLabel, doneAction, null, zero, 0.0f, 0L, null, 0L, composer, 3072, 244);
                     composer.q(true);
                 } else {
                     composer.N();
@@ -267,7 +267,7 @@ public final class PopupContent implements kj.f_2 {
                 int intValue = ((Number) changedObj).intValue();
                 f1_2 dismissState = (f1_2) this.onDismiss;
                 f1_2 stateValue = (f1_2) this.state;
-                vi.ChallengeViewModel viewModel = (vi.ChallengeViewModel) this.onClick;
+                viewmodel.ChallengeViewModel viewModel = (viewmodel.ChallengeViewModel) this.onClick;
                 lj.k_2.e("$this$DropdownMenu", columnScope);
                 if ((intValue & 0x11) != 16 || !composer.z()) {
                     composer.T(-1648214221);
@@ -278,7 +278,7 @@ public final class PopupContent implements kj.f_2 {
                     while (iterator.hasNext()) {
                         String itemName = (String) iterator.next();
                         m2.q_2 itemModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.d(m2.n_2.a, 1.0f), 2), ga.h_2.k(R.color.colorBackground, composer), j0_2.a);
-                        i2.a_2 itemContent = i2.b_2.c(1193257686, new LoginTask(itemName, 5), composer);
+                        i2.a_2 itemContent = i2.b_2.c(1193257686, new LabelContent(itemName, 5), composer);
                         composer.T(-840490805);
                         // The item action is rebuilt only when a composer.f check on itemName or
                         // viewModel is true. A different stateValue or dismissState alone keeps

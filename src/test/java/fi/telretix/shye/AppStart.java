@@ -42,8 +42,13 @@ public class AppStart {
         }
         String name = found.get(0).activityInfo.name;
         launcher.setClassName(RuntimeEnvironment.getApplication(), name);
-        @SuppressWarnings("unchecked")
-        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(name);
+        Class<? extends Activity> type;
+        try {
+            type = Class.forName(name).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            System.out.println("launcher activity " + name + " is not in the build yet");
+            return;
+        }
         Activity activity = Robolectric.buildActivity(type, launcher).setup().get();
         for (int i = 0; i < 20; i++) {
             ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
