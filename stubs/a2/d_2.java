@@ -79,6 +79,18 @@ public class d_2 {
         return flags;
     }
 
+    /** the frame clock of a context (merged role): no job reaches it */
+    public static FrameClock E(kotlin.coroutines.CoroutineContext context) {
+        throw new UnsupportedOperationException("a2.d_2.E");
+    }
+
+    /** withFrameNanos(onFrame) of a frame clock */
+    public static class FrameClock {
+        public Object P(Object onFrame, kotlin.coroutines.Continuation continuation) {
+            throw new UnsupportedOperationException("a2.d_2.FrameClock.P");
+        }
+    }
+
     /** snapshotFlow(block): emits block's value now and whenever a state it reads changes. */
     public static Flow R(Function0 block) {
         return SnapshotFlow.of(block);

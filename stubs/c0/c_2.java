@@ -2,6 +2,9 @@
 package c0;
 
 public class c_2 extends e0.y0_2 {
+    /** the channel of a merged role */
+    public Object c;
+
     public c_2() {
     }
 

@@ -2,6 +2,21 @@
 package c2;
 
 public class d_2 extends MutableVector {
+    /** size */
+    public int getC() {
+        return size;
+    }
+
+    /** content */
+    public Object[] getA() {
+        return content;
+    }
+
+    /** add(index, element) */
+    public void a(int index, Object element) {
+        add(index, element);
+    }
+
     /** MutableVector(content, 0) */
     public d_2(Object[] content) {
         super(content, 0);

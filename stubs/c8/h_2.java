@@ -6,11 +6,51 @@ import android.util.Log;
 import java.util.Map;
 
 public class h_2 {
+    /** the storage loader */
+    public Loader l_2;
+
+    public static class Loader {
+        public void w() {
+            throw new UnsupportedOperationException("c8.h_2.Loader.w");
+        }
+    }
+
     private static final String TAG = "Amplitude";
     /** The timeline (obfuscated g); none here. */
     public Object g;
     /** The autocapture manager. */
     public l autocaptureManager = new l();
+    /** The configuration (obfuscated a); j = flush events when the app goes to the background. */
+    public final Config a = new Config();
+    /** The Amplitude coroutine scope and dispatcher (obfuscated c, d); none here, no job reaches them. */
+    public kotlinx.coroutines.CoroutineScope c;
+    public kotlin.coroutines.CoroutineContext d;
+
+    public static class Config {
+        public boolean j;
+    }
+
+    /** The logger (obfuscated b = debug). */
+    public static class Logger {
+        public void b(String message) {
+            Log.d(TAG, message);
+        }
+    }
+
+    /** The logger (obfuscated i()). */
+    public Logger i() {
+        return new Logger();
+    }
+
+    /** Whether the instance is built (obfuscated k()); no job reaches it. */
+    public boolean k() {
+        throw new UnsupportedOperationException("c8.h_2.k");
+    }
+
+    /** flush (obfuscated d()). */
+    public void d() {
+        flush();
+    }
 
     public h_2() {
     }

@@ -2,4 +2,11 @@
 package c8;
 
 public class l {
+    /** the autocapture event flow holder */
+    public Events d;
+
+    public static class Events {
+        public zj.h_2 a;
+    }
+
 }

@@ -2,4 +2,24 @@
 package c8;
 
 public class y_2 {
+    public AndroidLifecycleTarget a;
+    public String b;
+    public Click c;
+    public Object e;
+    public boolean f;
+
+    public static class AndroidLifecycleTarget {
+        public Holder k;
+    }
+
+    public static class Holder {
+        public Object a;
+    }
+
+    public static class Click {
+        public float a;
+        public float b;
+        public long c;
+    }
+
 }

@@ -2,4 +2,6 @@
 package c8;
 
 public class z_2 {
+    public int c;
+
 }

@@ -1,8 +1,8 @@
-// Stand-in for d6.g_2 (ExifInterface's byte-order-aware input stream, obfuscated name): a type for the compiler; no job reaches it.
+// Stand-in for d6.g_2 (ExifInterface's byte-order-aware input stream, obfuscated name): a plain wrapper over the stream it reads.
 package d6;
 
-public class g_2 {
+public class g_2 extends java.io.FilterInputStream {
     public g_2(java.io.InputStream in) {
-        throw new UnsupportedOperationException("d6.g_2");
+        super(in);
     }
 }

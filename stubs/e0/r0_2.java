@@ -19,6 +19,16 @@ public class r0_2 {
     }
 
     /** close */
+    /** decrementUseCount */
+    public void b() {
+        throw new UnsupportedOperationException("e0.r0_2.b");
+    }
+
+    /** incrementUseCount */
+    public void d() throws androidx.camera.core.impl.DeferrableSurface$SurfaceClosedException {
+        throw new UnsupportedOperationException("e0.r0_2.d");
+    }
+
     public void a() {
         throw new UnsupportedOperationException("e0.r0_2.a");
     }

@@ -2,5 +2,5 @@
 package functions;
 
 /** Alias of kj.Function1: implementers write invoke(...). */
-public interface Function1 extends kj.Function1 {
+public interface Function1<P1, R> extends kj.Function1 {
 }

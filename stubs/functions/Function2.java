@@ -2,5 +2,5 @@
 package functions;
 
 /** Alias of kj.Function2: implementers write invoke(...). */
-public interface Function2 extends kj.Function2 {
+public interface Function2<P1, P2, R> extends kj.Function2 {
 }

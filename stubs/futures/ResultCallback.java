@@ -3,7 +3,21 @@ package futures;
 
 public interface ResultCallback {
     /** onSuccess with the surface outputs */
-    void submitSurface(Object outputs);
+    default void submitSurface(Object outputs) {
+        onSuccess(outputs);
+    }
 
-    void onFailure(Throwable t);
+    default void onFailure(Throwable t) {
+        onFutureFailure(t);
+    }
+
+    /** onSuccess under its other name: an implementer overrides one of submitSurface / onSuccess. */
+    default void onSuccess(Object result) {
+        submitSurface(result);
+    }
+
+    /** onFailure under its other name: an implementer overrides one of onFailure / onFutureFailure. */
+    default void onFutureFailure(Throwable t) {
+        onFailure(t);
+    }
 }

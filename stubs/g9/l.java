@@ -5,6 +5,11 @@ import m2.ElementModifier;
 import m2.ModifierValue;
 
 public final class l {
+    /** awaitClose(producer, block) */
+    public static Object h(Object producer, Object block, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("g9.l.h");
+    }
+
     private l() {
     }
 

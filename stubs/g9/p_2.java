@@ -2,7 +2,22 @@
 package g9;
 
 public final class p_2 {
+    /** the screen properties of a target */
+    public static java.util.Map<String, Object> f(Object target, Object activityName, Object value) {
+        throw new UnsupportedOperationException("g9.p_2.f");
+    }
+
     private p_2() {
+    }
+
+    /** getPoolingContainerListenerHolder(view) */
+    public static PoolingListeners o(android.view.View view) {
+        throw new UnsupportedOperationException("g9.p_2.o");
+    }
+
+    /** PoolingContainerListenerHolder: its listeners */
+    public static final class PoolingListeners {
+        public final java.util.ArrayList a = new java.util.ArrayList();
     }
 
     /** Modifier.rotate(degrees): no drawing in the stand-in, so the modifier is returned as it is. */

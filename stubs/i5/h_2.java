@@ -5,6 +5,10 @@ public final class h_2 implements h.a_2 {
     public final int kind;
     public final Object capture;
 
+    public h_2(int kind) {
+        this(kind, null);
+    }
+
     public h_2(int kind, Object capture) {
         this.kind = kind;
         this.capture = capture;

@@ -14,6 +14,8 @@ public abstract class h_2 {
 
     public final int arity;
     public final Object receiver;
+    /** the bound receiver under its obfuscated name (CallableReference.receiver) */
+    public final Object b;
     public final Class owner;
     public final String name;
     public final String signature;
@@ -22,6 +24,7 @@ public abstract class h_2 {
     public h_2(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         this.arity = arity;
         this.receiver = receiver;
+        this.b = receiver;
         this.owner = owner;
         this.name = name;
         this.signature = signature;

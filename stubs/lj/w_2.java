@@ -2,7 +2,7 @@
 package lj;
 
 /** A value captured and changed by a lambda. */
-public final class w_2 implements java.io.Serializable {
+public class w_2 implements java.io.Serializable {
     public Object a;
 
     @Override

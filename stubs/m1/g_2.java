@@ -2,6 +2,10 @@
 package m1;
 
 public final class g_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public g_2(r1.a_2 state, Object continuation, int kind) {
+        this.captures = new Object[] {state, continuation, kind};
+    }
+
     public final Object[] captures;
 
     public g_2(a0_2 state, Object continuation, int kind) {

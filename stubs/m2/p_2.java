@@ -4,4 +4,8 @@ package m2;
 public abstract class p_2 {
     /** Whether the node is attached. */
     public boolean attached;
+    /** isAttached, as the merged library code reads it */
+    public boolean m;
+    /** the node this one delegates from (node), as the merged library code reads it */
+    public p_2 a_4;
 }

@@ -6,7 +6,7 @@ public final class c_2 {
     }
 
     /** Four composer ends in a row (an outlined helper merged here): q(first) .. q(fourth), true ending a node. */
-    public static void o(a2.q_2 composer, boolean first, boolean second, boolean third, boolean fourth) {
+    public static void o(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
         composer.q(first);
         composer.q(second);
         composer.q(third);

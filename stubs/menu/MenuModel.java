@@ -1,7 +1,7 @@
 // Stand-in for appcompat's MenuBuilder (invented alias menu.MenuModel): compile-only; no job reaches it.
 package menu;
 
-public class MenuModel {
+public abstract class MenuModel implements android.view.Menu {
     public void suspendUpdates() {
         throw new UnsupportedOperationException("<stand-in>");
     }

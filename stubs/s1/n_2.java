@@ -18,6 +18,11 @@ public class n_2 {
         this.c = c;
     }
 
+    /** the platform manager (API 34); no job reaches it */
+    public Object E() {
+        throw new UnsupportedOperationException("s1.n_2.E");
+    }
+
     /** add to the set in b */
     public void d(Object value) {
         ((app.dispatch2.n1_2) b).add(value);

@@ -2,6 +2,18 @@
 package s2;
 
 public final class d_2 {
+    /** translate(offset): moved by a packed Offset (x in the high, y in the low 32 bits) */
+    public d_2 i(long offset) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) (offset & 0xffffffffL));
+        return new d_2(a + x, b + y, c + x, d + y);
+    }
+
+    /** intersect(other) */
+    public d_2 e(d_2 other) {
+        return new d_2(Math.max(a, other.a), Math.max(b, other.b), Math.min(c, other.c), Math.min(d, other.d));
+    }
+
     public final float a;
     public final float b;
     public final float c;

@@ -6,6 +6,11 @@ public class SyncTask implements java.util.concurrent.Callable<Object> {
         throw new UnsupportedOperationException("sync.SyncTask");
     }
 
+    /** execute(task, continuation): a suspending run; no job reaches it. */
+    public static Object execute(SyncTask task, kotlin.coroutines.Continuation<Object> continuation) {
+        throw new UnsupportedOperationException("sync.SyncTask.execute");
+    }
+
     @Override
     public Object call() {
         throw new UnsupportedOperationException("sync.SyncTask.call");

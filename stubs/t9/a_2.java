@@ -2,6 +2,14 @@
 package t9;
 
 public class a_2 {
+    public a_2() {
+    }
+
+    /** the press tracker over a view configuration (merged role) */
+    public a_2(Object viewConfiguration) {
+        this.c = viewConfiguration;
+    }
+
     /** Click count of the text selection's press tracker (the same merged class). */
     public int b;
     /** The view configuration the tracker compares against. */

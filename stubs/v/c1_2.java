@@ -2,6 +2,15 @@
 package v;
 
 public class c1_2 {
+    /** capture session repository lock */
+    public final Object b = new Object();
+    /** sessions being opened */
+    public Object e = new java.util.LinkedHashSet();
+
+    /** getSessionsInOrder */
+    public Object j() {
+        throw new UnsupportedOperationException("v.c1_2.j (CaptureSessionRepository)");
+    }
     /** addMetadata */
     public c1_2 c(String name, String value) {
         throw new UnsupportedOperationException("v.c1_2.c");

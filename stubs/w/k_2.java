@@ -2,4 +2,8 @@
 package w;
 
 public class k_2 {
+    /** createCaptureSession */
+    public void v(x.q_2 sessionConfig) {
+        throw new UnsupportedOperationException("w.k_2.v (CameraDeviceCompat)");
+    }
 }

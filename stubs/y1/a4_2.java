@@ -4,7 +4,7 @@ package y1;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class a4_2 {
-    public static final ProvidableCompositionLocal<z3_2> a = new ProvidableCompositionLocal<>(app.material.Typography::new);
+    public static final ProvidableCompositionLocal<z3_2> a = new ProvidableCompositionLocal<>(theme.AppTypography::new);
 
     private a4_2() {
     }

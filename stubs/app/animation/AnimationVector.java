@@ -2,4 +2,13 @@
 package app.animation;
 
 public abstract class AnimationVector {
+    /** newVector copy */
+    public AnimationVector copy() {
+        throw new UnsupportedOperationException("AnimationVector.copy");
+    }
+
+    /** reset to zero */
+    public void reset() {
+        throw new UnsupportedOperationException("AnimationVector.reset");
+    }
 }

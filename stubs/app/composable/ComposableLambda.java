@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl (invented alias app.composable.ComposableLambda): behaviour in i2.a_2.
 package app.composable;
 
-public class ComposableLambda extends composables.ComposableLambda {
+public class ComposableLambda extends composables.ComposableLambda implements app.functions.Function2 {
     public ComposableLambda(int key, Object block, boolean tracked) {
         super(key, block, tracked);
     }

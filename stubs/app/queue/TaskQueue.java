@@ -2,4 +2,8 @@
 package app.queue;
 
 public class TaskQueue {
+    /** CrashlyticsBackgroundWorker.submit */
+    public Object submit(java.util.concurrent.Callable task) {
+        throw new UnsupportedOperationException("app.queue.TaskQueue.submit (CrashlyticsBackgroundWorker)");
+    }
 }

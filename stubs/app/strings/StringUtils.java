@@ -6,6 +6,11 @@ public class StringUtils {
     protected StringUtils() {
     }
 
+    /** The failure a library check builds from a non-empty iterator: compile-only; no job reaches it. */
+    public static RuntimeException toFailure(java.util.Iterator iterator) {
+        throw new UnsupportedOperationException("<stand-in>");
+    }
+
     /** kotlin.random.Random.Default.nextInt(until): 0 to until - 1. */
     public static int nextIndex(int until) {
         return kotlin.random.Random.Default.nextInt(until);

@@ -4,4 +4,13 @@ package app.util2;
 public class CustomEditListener implements app.animation.FloatAnimations {
     public CustomEditListener(float dampingRatio, float stiffness) {
     }
+
+    /** R8-merged with Facebook SDK's AppEventCollection (kind 17) */
+    public CustomEditListener(int kind) {
+    }
+
+    /** AppEventCollection.keySet */
+    public java.util.Set keys() {
+        throw new UnsupportedOperationException("app.util2.CustomEditListener.keys (AppEventCollection)");
+    }
 }

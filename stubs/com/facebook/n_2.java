@@ -19,6 +19,14 @@ public final class n_2 {
         return null;
     }
 
+    /** Facebook domain (obfuscated q). */
+    public static String q = "facebook.com";
+
+    /** getFacebookDomain-based dialog base (obfuscated e()): compile-only; no job reaches it. */
+    public static String e() {
+        throw new UnsupportedOperationException("<stand-in>");
+    }
+
     /** getExecutor (obfuscated d()). */
     public static Executor d() {
         return EXECUTOR;

@@ -58,6 +58,20 @@ public final class DrawableResources {
         composer.endReplaceGroup();
     }
 
+    /**
+     * The popups' Text: Text(text, modifier, style, color, maxLines, fontSize, lineHeight, textAlign,
+     * overflow, composer, changed, defaults), the BasicText of ga.l.a.
+     */
+    public static void Text(String text, m2.q_2 modifier, u3.g0_2 style, long color, int maxLines, long fontSize, long lineHeight, int textAlign,
+            int overflow, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ga.l.a(text, modifier, style, color, maxLines, fontSize, lineHeight, textAlign, overflow, composer, changed, defaults);
+    }
+
+    /** painterResource(id) (painter). */
+    public static painting.Painter loadPainter(int id, androidx.compose.runtime.Composer composer, int changed) {
+        return painter(id, composer, changed);
+    }
+
     /** painterResource(id): the drawable as a painter. */
     public static painting.Painter painter(int id, androidx.compose.runtime.Composer composer, int changed) {
         return ga.l.y(id, composer, changed);

@@ -2,10 +2,10 @@ package gh;
 
 /** Writes false into a shown-flag state; kind 10 hides the challenge selection's dialog. */
 public final class l implements kj.a_2 {
-    public final app.coroutines.f1_2 state;
+    public final a2.f1_2 state;
     public final int kind;
 
-    public l(app.coroutines.f1_2 state, int kind) {
+    public l(a2.f1_2 state, int kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -7,6 +7,11 @@ public class AppTheme extends app.theme.AppTheme {
     protected AppTheme() {
     }
 
+    /** See app.theme.AppTheme(int). */
+    public AppTheme(int kind) {
+        super(kind);
+    }
+
     public static AppTheme getInstance() {
         return INSTANCE;
     }

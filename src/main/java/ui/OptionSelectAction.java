@@ -30,7 +30,7 @@ public final class OptionSelectAction implements kj.a_2 {
 
     @Override
     public final Object a() {
-        z3.l fontFamily = GoalsScreenKt.screenFont;
+        z3.l fontFamily = GoalsScreenKt.helveticaNeueThin;
         this.labelState.setValue(this.label);
         this.viewModel.setSelection(this.label);
         this.selectedLabelState.setValue(this.label);

@@ -3,7 +3,7 @@ package androidx.appcompat.widget;
 
 import android.view.View;
 
-public class q_2 implements fd.g_2 {
+public class q_2 implements fd.g_2, animation.FloatSpecProvider {
     public View view;
     /** SynchronousResult.value */
     public Object a_4;
@@ -14,6 +14,17 @@ public class q_2 implements fd.g_2 {
 
     public q_2(Object value, int kind) {
         this.a_4 = value;
+    }
+
+    /** Compose's Animations over one FloatAnimationSpec for every dimension (a_4 = the spec); no job animates. */
+    public q_2(animation.FloatSpec spec) {
+        this.a_4 = spec;
+    }
+
+    /** Animations.get(index): the one spec. */
+    @Override
+    public animation.FloatSpec get(int index) {
+        return (animation.FloatSpec) a_4;
     }
 
     /** The chip group's check listener on a chip (a_4 = the group's CheckableGroup). */

@@ -24,6 +24,11 @@ public class LanguageUtils {
         return xi.LazyValue.of(mode.toKotlin(), initializer);
     }
 
+    /** lazy(mode, initializer) with the mode under the alias scope.Scope. */
+    public static xi.LazyValue create(scope.Scope mode, kotlin.jvm.functions.Function0<?> initializer) {
+        return xi.LazyValue.of(mode.toKotlin(), initializer);
+    }
+
     /**
      * The committed onboarding page: the question whether the user is ready to commit, and the
      * answer button that runs onCommit.

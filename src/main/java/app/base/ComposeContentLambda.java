@@ -76,7 +76,7 @@ public final class ComposeContentLambda implements kj.e_2 {
                     a2.d_2.Q(composer, composedModifier, l3.i_2.c);
                     ChallengeFragment challengeFragment = owner;
                     ChallengeViewModel viewModel = challengeFragment.viewModel;
-                    String openedFrom = challengeFragment.openedFrom;
+                    String openedFrom = challengeFragment.getOpenedFrom();
                     composer.T(-1165572588);
                     boolean changed = composer.h(challengeFragment);
                     Object onClose = composer.I();

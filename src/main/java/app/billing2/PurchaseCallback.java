@@ -12,7 +12,7 @@ import app.offer.PremiumOfferFragment;
 import app.onboarding.PremiumCodes;
 import app.tasks.AnalyticsEvents;
 import app.tasks.AppHelper;
-import common.AppUtils;
+import app.tasks.AppUtils;
 
 import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.Purchase;
@@ -130,14 +130,14 @@ public final class PurchaseCallback implements Callback {
                     editor2.apply();
                     billingActivity.getSharedPreferences(billingActivity.getString(R.string.preferences_iab_file_key), 0).getBoolean(billingActivity.getString(R.string.preferences_iab_premium_subscription_key), false);
                     if (!PremiumCodes.checkPremiumExpiry(billingActivity)) {
-                        AppUtils.hasExternalPremium();
+                        AppUtils.isProAccess();
                     }
                     SharedPreferences challengePrefs = ShyeApplication.appContext.getSharedPreferences("challenge_prefs", 0);
                     SharedPreferences.Editor challengePrefsEditor = challengePrefs.edit();
                     challengePrefsEditor.remove("showJoinPopupAfterRestart");
                     challengePrefsEditor.apply();
                     if (emptySubscriptionsCount >= 2) {
-                        if (billingActivity.getSharedPreferences(billingActivity.getString(R.string.preferences_iab_file_key), 0).getBoolean(billingActivity.getString(R.string.preferences_iab_premium_subscription_key), false) && !PremiumCodes.checkPremiumExpiry(billingActivity) && !AppUtils.hasExternalPremium()) {
+                        if (billingActivity.getSharedPreferences(billingActivity.getString(R.string.preferences_iab_file_key), 0).getBoolean(billingActivity.getString(R.string.preferences_iab_premium_subscription_key), false) && !PremiumCodes.checkPremiumExpiry(billingActivity) && !AppUtils.isProAccess()) {
                             long lastSubSeenAt = sharedPreferences.getLong(strC2, 0L);
                             // Premium is dropped only after a full day without a seen subscription
                             if (lastSubSeenAt != 0L && j - lastSubSeenAt >= 86400000L) {
@@ -185,7 +185,7 @@ public final class PurchaseCallback implements Callback {
                                         AlertDialog.Builder builder = new AlertDialog.Builder(billingActivity);
                                         builder.setMessage(R.string.new_purchase_dialog_text).setTitle(R.string.new_purchase_dialog_title);
                                         Set offerIds = PremiumOfferFragment.offerIds;
-                                        if (DrawableResources.isCampaignOffer(billingActivity.mProfileSettings.getString2("which_offer", "-"))) {
+                                        if (DrawableResources.isCampaign(billingActivity.mProfileSettings.getString2("which_offer", "-"))) {
                                             builder.setPositiveButton(R.string.next_button, new DialogClickHandler(billingActivity, 0));
                                         } else {
                                             builder.setPositiveButton("Restart now", new DialogClickHandler(billingActivity, 1));

@@ -98,21 +98,21 @@ public class ObjectHolderAdapter implements inject.Factory, androidx.appcompat.w
     }
 
     @Override
-    public void onTextsReceived(String str, String str2) {
+    public void onResult(String str, String str2) {
         // Both texts are stored even when one is null. The web page loads only when both are
         // present, and otherwise the homepage message is shown.
         ExtrasFragment extrasFragment = (ExtrasFragment) this.target;
-        extrasFragment.unusedText2 = str2;
-        extrasFragment.unusedText1 = str;
+        extrasFragment.setHomePageUrl(str2);
+        extrasFragment.setHomePageTitle(str);
         if (str == null || str2 == null) {
-            ExtrasFragment.updateHomepageMessage(extrasFragment);
+            ExtrasFragment.Companion.updateHomepageMessage(extrasFragment);
         } else {
-            ExtrasFragment.loadWebPage(extrasFragment, str, str2);
+            ExtrasFragment.Companion.loadWebPage(extrasFragment, str, str2);
         }
     }
 
     @Override
-    public void onEditingFinished() {
+    public void onUpdate() {
         MealDetailsFragment2 mealDetailsFragment2 = (MealDetailsFragment2) this.target;
         // Notes are saved only when the area and its text are non-null. The saved text is taken
         // before focus is cleared.
@@ -123,7 +123,7 @@ public class ObjectHolderAdapter implements inject.Factory, androidx.appcompat.w
     }
 
     @Override
-    public void startActivityForResult(Intent intent, int requestCode) {
+    public void startActivityForResult2(Intent intent, int requestCode) {
         // The support fragment is preferred when present, and the native fragment is used only as
         // a fallback.
         wrappers.FragmentHolder fragmentHolder = (wrappers.FragmentHolder) this.target;
@@ -155,7 +155,7 @@ public class ObjectHolderAdapter implements inject.Factory, androidx.appcompat.w
     }
 
     @Override
-    public Activity getActivity() {
+    public Activity getActivity2() {
         wrappers.FragmentHolder fragmentHolder = (wrappers.FragmentHolder) this.target;
         androidx.fragment.app.b_2 supportFragment = (androidx.fragment.app.b_2) fragmentHolder.supportFragment;
         if (supportFragment != null) {
@@ -195,7 +195,7 @@ public class ObjectHolderAdapter implements inject.Factory, androidx.appcompat.w
         // For any load state other than 1, the state starts false and the registered callback
         // updates it later. Otherwise it is a constant true.
         if (asyncLoader.getLoadState() != 1) {
-            ParcelableSnapshotMutableState loadedState = ComposeEffects.mutableStateOf(Boolean.FALSE, app.coroutines.Object.defaultPolicy);
+            ParcelableSnapshotMutableState loadedState = ComposeEffects.mutableStateOf(Boolean.FALSE, app.coroutines.StateMarker.DEFAULT_POLICY);
             asyncLoader.registerCallback(new loadstate.StateUpdateCallback(loadedState, this));
             return loadedState;
         }
@@ -440,7 +440,7 @@ public class ObjectHolderAdapter implements inject.Factory, androidx.appcompat.w
     }
 
     public ObjectHolderAdapter(ClipData data, int source) {
-        this.target = ViewApiHelper.createContentInfoBuilder(data, source);
+        this.target = ViewApiHelper.newContentInfoBuilder(data, source);
     }
 
     public ObjectHolderAdapter(wrappers.FragmentHolder fragmentHolder) {

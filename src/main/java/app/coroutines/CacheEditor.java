@@ -30,7 +30,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.logging.Logger;
 
 import appcore.CoreApp;
-import background.TaskQueue;
+import app.queue.TaskQueue;
 import basics.ValuePair;
 import broadcast.BroadcastHub;
 import checks.NullChecks;
@@ -451,7 +451,7 @@ public final class CacheEditor {
                 return true;
             }
         }
-        ((TaskQueue) ((DiagnosticsStorage) this.cache).worker).submit(flushTask);
+        ((TaskQueue) ((DiagnosticsStorage) this.cache).pointBuffer).submit(flushTask);
         return true;
     }
 

@@ -33,7 +33,7 @@ import kotlinx.coroutines.withContext
 import m3.e3_2
 
 // Suspend blocks selected by kind, each holding up to three captured values.
-@Suppress("UNCHECKED_CAST")
+@Suppress("UNCHECKED_CAST", "OPT_IN_USAGE_ERROR")
 class SuspendBlock2 {
     /**
      * Selects the branch in invoke. Kinds 0 to 28 have their own branch; any other value takes the
@@ -100,7 +100,7 @@ class SuspendBlock2 {
                 if (context == EmptyCoroutineContext) {
                     flow.collect(a2.u2_2(scope, 0))
                 } else {
-                    withContext(context, a2.v2_2(flow, scope, null, 0))
+                    withContext(context, a2.v2_2(flow, scope, null, 0) as suspend CoroutineScope.() -> Unit)
                 }
             }
             2 -> {

@@ -18,4 +18,8 @@ public final class ColorDefaults {
     public static final long surface = color(0xFFFFFFFFL);
     /** shyeDarkGreen #2E7D5B. */
     public static final long outline = color(0xFF2E7D5BL);
+    /** The popups' light background (colorBackground #FAFAF7). */
+    public static final long backgroundColor = container;
+    /** The popups' dark text colour #212121. */
+    public static final long textColor = color(0xFF212121L);
 }

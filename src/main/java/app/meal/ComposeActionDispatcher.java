@@ -38,13 +38,11 @@ public final class ComposeActionDispatcher implements Function2 {
                 {
                     int flags = a2.d_2.U(1);
                     throw new IllegalStateException("no restart block for kind " + kind); // no composable ListItemContent.CloseAction exists; kind never built
-                    break;
                 }
             case 1:
                 {
                     int flags = a2.d_2.U(1);
                     throw new IllegalStateException("no restart block for kind " + kind); // no composable ReminderScheduler.ReminderContent exists; kind never built
-                    break;
                 }
             case 2:
                 {
@@ -86,13 +84,11 @@ public final class ComposeActionDispatcher implements Function2 {
                 {
                     int flags = a2.d_2.U(7);
                     throw new IllegalStateException("no restart block for kind " + kind); // no composable ComposeScreens.ScreenContent exists; kind never built
-                    break;
                 }
             default:
                 {
                     int flags = a2.d_2.U(1);
                     throw new IllegalStateException("no restart block for kind " + kind); // no composable ComposeScreens.ScreenHeader exists; kind never built
-                    break;
                 }
         }
         return Unit.INSTANCE;

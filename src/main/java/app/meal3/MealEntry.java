@@ -52,6 +52,8 @@ public final class MealEntry {
     public Integer activity;
     public Integer hydration;
     public Integer mood;
+    /** Path of a photo taken for this meal and not saved yet. */
+    public String pendingPicture;
 
     public MealEntry() {}
 
@@ -83,6 +85,10 @@ public final class MealEntry {
 
     public final String getDetails() {
         return details == null ? "" : details;
+    }
+
+    public final boolean hasPendingPicture() {
+        return pendingPicture != null;
     }
 
     public final boolean hasNote() {

@@ -47,7 +47,7 @@ public final class PagerContentLambda implements kj.g_2 {
                 Object composer = ((a2.q_2) p3).I();
                 a2.z0_2 empty = a2.l.a;
                 if (composerEditMode || composer == empty) {
-                    composer = (kj.Function0) new ReviewPageAction(composeView, fragment, 0)::invoke;
+                    composer = (kj.Function0) ((kotlin.jvm.functions.Function0<?>) new ReviewPageAction(composeView, fragment, 0))::invoke;
                     ((a2.q_2) p3).d0(composer);
                 }
                 kj.a_2 firstExit = (kj.a_2) composer;
@@ -58,7 +58,7 @@ public final class PagerContentLambda implements kj.g_2 {
                 boolean changedAgain = ((a2.q_2) p3).h(composeView) | ((a2.q_2) p3).f(fragment);
                 Object composer2 = ((a2.q_2) p3).I();
                 if (changedAgain || composer2 == empty) {
-                    composer2 = (kj.Function0) new ReviewPageAction(composeView, fragment, 1)::invoke;
+                    composer2 = (kj.Function0) ((kotlin.jvm.functions.Function0<?>) new ReviewPageAction(composeView, fragment, 1))::invoke;
                     ((a2.q_2) p3).d0(composer2);
                 }
                 kj.a_2 secondExit = (kj.a_2) composer2;

@@ -4,6 +4,8 @@ package com.google.firebase.messaging;
 public class FirebaseMessaging {
     /** The token store holder (obfuscated static field). */
     public static m5.e_2 k;
+    /** the FirebaseApp (obfuscated field a) */
+    public appcore.CoreApp a;
 
     private FirebaseMessaging() {
         throw new UnsupportedOperationException("FirebaseMessaging");

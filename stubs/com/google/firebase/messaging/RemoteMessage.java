@@ -2,4 +2,10 @@
 package com.google.firebase.messaging;
 
 public class RemoteMessage {
+    /** The message data as a bundle. */
+    public final android.os.Bundle bundle;
+
+    public RemoteMessage(android.os.Bundle bundle) {
+        this.bundle = bundle;
+    }
 }

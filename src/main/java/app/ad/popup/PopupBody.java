@@ -9,7 +9,7 @@ import actions.ClickAction;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import components.ListItemContent;
+import app.buttons.ListItemContent;
 
 import j3.g0_2;
 
@@ -317,7 +317,7 @@ public final class PopupBody implements Function2 {
             // The gap after the primary button is smallSpacing (10). After the secondary button it
             // is 5, and before extra it is 8.
             if (primary != null) {
-                ListItemContent.PrimaryButton(primary.label, primary.onClick, null, link, false, composer, 0, 116);
+                ListItemContent.button(primary.label, primary.onClick, null, link, false, composer, 0, 116);
                 AppTheme.getInstance();
                 k1.d_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, smallSpacing));
             }

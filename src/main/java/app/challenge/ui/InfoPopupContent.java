@@ -3,12 +3,12 @@ package app.challenge.ui;
 import app.coroutines.n1_2;
 import app.coroutines.z2_2;
 
-import app.challenge.action.ChallengeAction;
+import feedback.ViewState;
 import app.theme.AppTheme;
 import app.ui.colors.AppColors;
 import app.ui.helpers.AppHelpers;
 import ga.DrawableResources;
-import app.util2.AppUtils;
+import components.ComponentsKt;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public final class InfoPopupContent implements kj.f_2 {
     public final int $imageRes;
     public final float $topPadding;
     public final String $hint;
-    public final ChallengeAction $action;
+    public final ViewState $action;
     public final kj.a_2 $onPressCancel;
     public final kj.a_2 $onPressOKay;
     public final int $selectedIndex;
@@ -40,7 +40,7 @@ public final class InfoPopupContent implements kj.f_2 {
     public final float $topSpacing;
 
     public InfoPopupContent(long backgroundColor, AppTheme appTheme, String title, long textColor, String message,
-            int imageRes, float topPadding, String hint, ChallengeAction action, kj.a_2 onPressCancel,
+            int imageRes, float topPadding, String hint, ViewState action, kj.a_2 onPressCancel,
             kj.a_2 onPressOKay, int selectedIndex, List options, float spacingDp, float topSpacing) {
         $backgroundColor = backgroundColor;
         $title = title;
@@ -142,7 +142,7 @@ public final class InfoPopupContent implements kj.f_2 {
             long backgroundColor = AppColors.primary;
             long primaryColor = AppColors.secondary;
             m2.q_2 padded = androidx.compose.foundation.layout.a_2.l(modifier2, 0.0f, topPadding, 0.0f, $topSpacing, 5);
-            AppUtils.Indicator($selectedIndex, 0, $options, $spacingDp, 0.0f, topPadding, backgroundColor, primaryColor, padded, composer, 14155824, 16);
+            ComponentsKt.StepIndicator($selectedIndex, 0, $options, $spacingDp, 0.0f, topPadding, backgroundColor, primaryColor, padded, composer, 14155824, 16);
             // This q(true) is the first after the second X(). The hint and buttons follow it, and
             // the final q(true) below ends the method's layout, so the counts must stay equal.
             composer.q(true);
@@ -151,7 +151,7 @@ public final class InfoPopupContent implements kj.f_2 {
             long packedSp3 = AppHelpers.packInt(12);
             m2.q_2 modifier9 = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.d(modifier2, 1.0f), 0.0f, topGap, 0.0f, $topPadding, 5);
             DrawableResources.Text($hint, modifier9, textStyle3, hintColor, 1, packedSp3, 0L, 3, 0, composer, 224256, 0x140);
-            m2.q_2 modifier10 = androidx.compose.foundation.layout.a_2.l(modifier2, 0.0f, 0.0f, 0.0f, horizontalPadding, 7);
+            ui.Modifier modifier10 = androidx.compose.foundation.layout.a_2.l(modifier2, 0.0f, 0.0f, 0.0f, horizontalPadding, 7);
             // $action, $onPressCancel and $onPressOKay are handed over unchanged. This class never
             // invokes them itself.
             AppHelpers.FeedbackButtons($action, $onPressCancel, $onPressOKay, 0, 0, false, 0.0f, 0.0f, 0L, 0L, 0L, modifier10, composer, 6, 0);

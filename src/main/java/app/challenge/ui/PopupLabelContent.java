@@ -11,10 +11,10 @@ import colors.PopupColors;
 import functions.Function0;
 import functions.Function3;
 
-import graphics.ColorDefaults;
+import app.graphics.ColorDefaults;
 import graphics.ShapeValues;
 
-import helpers.AppHelpers;
+import app.ui.helpers.AppHelpers;
 
 import images.RequestBodies;
 

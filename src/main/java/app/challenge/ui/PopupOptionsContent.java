@@ -17,7 +17,7 @@ import functions.Function3;
 
 import graphics.ShapeValues;
 
-import helpers.AppHelpers;
+import app.ui.helpers.AppHelpers;
 
 import app.actionbar.ActionBarHolder;
 
@@ -60,7 +60,7 @@ import ui.HorizontalAlignment;
 import ui.Modifier;
 import ui.ModifierCompanion;
 
-import app.util2.AppUtils;
+import components.ComponentsKt;
 
 /**
  * Column body with title, subtitle and body text, then either a slider between two labels or a
@@ -216,7 +216,7 @@ public final class PopupOptionsContent implements Function3 {
                 ComposeEffects.set(composer, indicatorComposed, setModifier);
                 // The indicator gets the fixed list 0 to 3 and progress, but neither selectedIndex
                 // nor onSelect.
-                AppUtils.StepIndicator(6, 4, ActionBarHolder.toList(new Integer[]{0, 1, 2, 3}), progressValue, 0.0f, 5, PopupColors.primary, PopupColors.onSecondary, null, composer, 14156160, 272);
+                ComponentsKt.StepIndicator(6, 4, ActionBarHolder.toList(new Integer[]{0, 1, 2, 3}), progressValue, 0.0f, 5, PopupColors.primary, PopupColors.onSecondary, null, composer, 14156160, 272);
                 composer.end(true);
                 composer.end(false);
             }

@@ -14,7 +14,7 @@ import functions.Function3;
 
 import graphics.ShapeValues;
 
-import helpers.AppHelpers;
+import app.ui.helpers.AppHelpers;
 
 import images.RequestBodies;
 

@@ -9,11 +9,11 @@ import app.offer.ComposeLambda;
 import app.offer.OnboardingAction;
 import app.theme.AppTheme;
 import app.ui.colors.AppColors;
-import app.ui.components.CardContent;
+import components.CardContent;
 import app.ui.helpers.AppHelpers;
 import ga.DrawableResources;
 import app.ui.strings.Strings;
-import app.util2.AppUtils;
+import components.ComponentsKt;
 
 import java.util.List;
 
@@ -267,7 +267,7 @@ public final class SelectionPopupContent implements kj.f_2 {
             long activeColor = AppColors.primary;
             long inactiveColor = AppColors.secondary;
             m2.q_2 modifier12 = androidx.compose.foundation.layout.a_2.l(modifier2, 0.0f, primarySize, 0.0f, endGap, 5);
-            AppUtils.Indicator(6, 6, typed2, $spacing, 0.0f, primarySize, activeColor, inactiveColor, modifier12, composer, 14156160, 16);
+            ComponentsKt.StepIndicator(6, 6, typed2, $spacing, 0.0f, primarySize, activeColor, inactiveColor, modifier12, composer, 14156160, 16);
             composer.q(true);
             AppTheme.getInstance().getClass();
             m2.q_2 modifier13 = androidx.compose.foundation.layout.a_2.l(modifier2, 0.0f, 0.0f, 0.0f, horizontalPadding, 7);
@@ -286,7 +286,7 @@ public final class SelectionPopupContent implements kj.f_2 {
             composer.q(false);
             // $uiColor is the button's first argument and $primaryColor its sixth. The same
             // $primaryColor also sets the checkmark color above.
-            CardContent.ActionButton($uiColor, onConfirm, modifier13, itemSpacing, 0.0f, $primaryColor, null, 0L, composer, 3072, 0xD0);
+            CardContent.PrimaryButton($uiColor, onConfirm, modifier13, itemSpacing, 0.0f, $primaryColor, null, 0L, composer, 3072, 0xD0);
             composer.q(true);
         }
         return xi.q_2.a;

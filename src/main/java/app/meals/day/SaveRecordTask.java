@@ -27,26 +27,26 @@ public final class SaveRecordTask implements Runnable {
             case 0:
                 // With no meal record yet, it inserts and then looks up the stored row to attach
                 // it. Otherwise it updates.
-                if (this.entry.mealRecord == null) {
-                    host.recordStore.insert(this.item);
-                    this.entry.setMealRecord(host.recordStore.lookup(this.item));
+                if (this.entry.secondaryData == null) {
+                    host.tileViewModel.addItem(this.item);
+                    this.entry.setSecondaryData(host.tileViewModel.findLiveData(this.item));
                 } else {
-                    host.recordStore.update(this.item);
+                    host.tileViewModel.updateItem(this.item);
                 }
                 // The binding is refreshed before the host is notified.
-                this.entry.refresh();
-                host.onRecordSaved(this.entry, this.item, false);
+                this.entry.refreshBindings();
+                host.bindTileColors(this.entry, this.item, false);
                 return;
             default:
                 // A snack is only inserted once a meal record exists; every other case updates.
-                if (this.entry.snackRecord == null && this.entry.mealRecord != null) {
-                    host.recordStore.insert(this.item);
-                    this.entry.setSnackRecord(host.recordStore.lookup(this.item));
+                if (this.entry.primaryData == null && this.entry.secondaryData != null) {
+                    host.tileViewModel.addItem(this.item);
+                    this.entry.setPrimaryData(host.tileViewModel.findLiveData(this.item));
                 } else {
-                    host.recordStore.update(this.item);
+                    host.tileViewModel.updateItem(this.item);
                 }
-                this.entry.refresh();
-                host.onRecordSaved(this.entry, this.item, true);
+                this.entry.refreshBindings();
+                host.bindTileColors(this.entry, this.item, true);
                 return;
         }
     }

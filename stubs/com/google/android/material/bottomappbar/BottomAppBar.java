@@ -21,4 +21,15 @@ public class BottomAppBar extends android.widget.Toolbar {
     public int e1;
     public int f1;
     public int g1;
+    /** Running menu and fab animators (obfuscated P0, O0); the stand-in never animates. */
+    public android.animation.Animator P0;
+    public android.animation.Animator O0;
+
+    /** Repositions the fab cutout (obfuscated I): the stand-in has no fab cutout, so nothing to do. */
+    public void I() {
+    }
+
+    /** Repositions the action menu (obfuscated H): the stand-in keeps the toolbar's own layout. */
+    public void H() {
+    }
 }

@@ -41,7 +41,7 @@ import java.util.Map;
 import loaders.MealSetLoader;
 
 import models.MealSet;
-import models.MealType;
+import app.meal3.MealType;
 
 import org.joda.time.LocalDateTime;
 
@@ -530,7 +530,7 @@ public class ReminderManager implements ReminderSettings.Listener {
         cancelAllMealAlarms();
 
         midnight = TimeUtils.startOfDay(TimeUtils.now());
-        ArrayList<Long> groupsId = today.getMealGroupIds();
+        ArrayList<Long> groupsId = today.getSortedItems();
         int counter = 0;
         for (MealType mealType : MealType.values()) {
             // skip if alarm is disabled

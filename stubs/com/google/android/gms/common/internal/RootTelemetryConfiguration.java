@@ -30,6 +30,11 @@ public class RootTelemetryConfiguration implements Parcelable {
     public RootTelemetryConfiguration() {
     }
 
+    /** The form the code calls: both ints before both booleans. */
+    public RootTelemetryConfiguration(int version, int batchPeriodMillis, int maxMethodInvocationsInBatch, boolean methodInvocationTelemetryEnabled, boolean methodTimingTelemetryEnabled) {
+        this(version, methodInvocationTelemetryEnabled, methodTimingTelemetryEnabled, batchPeriodMillis, maxMethodInvocationsInBatch);
+    }
+
     public RootTelemetryConfiguration(int version, boolean methodInvocationTelemetryEnabled, boolean methodTimingTelemetryEnabled, int batchPeriodMillis, int maxMethodInvocationsInBatch) {
         this.version = version;
         this.methodInvocationTelemetryEnabled = methodInvocationTelemetryEnabled;

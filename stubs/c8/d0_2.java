@@ -1,5 +1,0 @@
-// Stand-in for c8.d0_2 (Amplitude): a type for the compiler; bodies that no job reaches throw.
-package c8;
-
-public class d0_2 {
-}

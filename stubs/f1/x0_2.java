@@ -1,0 +1,5 @@
+// Stand-in for f1.x0_2 (a Compose foundation type in a merged class): types for the compiler only; bodies that no job reaches throw.
+package f1;
+
+public class x0_2 {
+}

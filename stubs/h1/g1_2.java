@@ -1,0 +1,5 @@
+// Stand-in for h1.g1_2 (a Compose foundation gesture type): types for the compiler only; bodies that no job reaches throw.
+package h1;
+
+public class g1_2 {
+}
