@@ -49,7 +49,7 @@ public abstract class MealTilesBinding extends BindingBase {
         Object[] views = new Object[21];
         BindingBase.mapBindings(root, views, TodayMealBinding.sIncludes, TodayMealBinding.sViewsWithIds, true);
         LinearLayout tiles = (LinearLayout) views[1];
-        TodayMealBinding binding = new TodayMealBinding(root, (ConstraintLayout) root, tiles,
+        TodayMealBinding binding = new TodayMealBinding(root, (ConstraintLayout) root.findViewById(R.id.constraint1), tiles,
                 tile(root, R.id.breakfastTile), tile(root, R.id.morningSnackTile), tile(root, R.id.lunchTile),
                 tile(root, R.id.afternoonSnackTile), tile(root, R.id.dinnerTile), tile(root, R.id.eveningSnackTile));
         root.setTag(null);

@@ -16,7 +16,7 @@ import java.util.Collections;
 public class BillingViewModel extends AndroidViewModel {
 
     public MutableLiveData statusData;
-    public e0_2 purchaseEvent;
+    public e0_2 purchaseEvent = new e0_2(1);
     public e0_2 eventData = new e0_2(1);
     public MutableLiveData purchaseData;
 

@@ -751,7 +751,7 @@ public class TaggedDelegate implements EmojiProcessCallback, v0_2, PurchasesResp
                     lifecycle.acknowledgePurchases(p2);
                     return;
                 }
-                lifecycle.premiumStatus.postValue(p2);
+                lifecycle.subscriptionPurchases.postValue(p2);
                 lifecycle.acknowledgePurchases(p2);
                 BillingLifecycle.checkPurchases(p2);
                 return;

@@ -12,7 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
-import kj.Function0;
+import kotlin.jvm.functions.Function0;
 
 import lj.Intrinsics;
 

@@ -63,7 +63,7 @@ import fi.telretix.shye.ShyeApplication;
 import fi.seehowyoueat.shye.R;
 
 import java.text.DateFormat;
-import java.text.SimpleDateFormat;
+import android.icu.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
