@@ -3,7 +3,8 @@ package androidx.appcompat.widget;
 import fi.telretix.shye.MainActivity;
 
 /**
- * The app's posted runnable, one kind per task. Kind 22 takes the offer splash placeholder off the
+ * The app's posted runnable, one kind per task. Kind 14 writes a changed meal row back on the
+ * database executor (DatabaseController.scheduleEntryUpdate). Kind 22 takes the offer splash placeholder off the
  * screen, 23 and 24 close the lifetime and the normal offer after their exit button, and 25
  * closes the welcome offer once its window has run out. Each closes through the hosting
  * MainActivity; a fragment that is no longer attached to one is left alone.
@@ -20,6 +21,9 @@ public final class o1_2 implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
+            case 14:
+                fi.telretix.shye.controllers.database_controller.DatabaseController.database.mealDao().update((app.meal3.MealEntry) this.target);
+                return;
             case 22:
             case 25:
                 closeOverlay((androidx.fragment.app.b_2) this.target, false);
