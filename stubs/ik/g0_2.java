@@ -18,7 +18,8 @@ import java.util.Map;
  * read; enqueue runs it on a new background thread and reports to the callback. A call runs once.
  * PATCH, which HttpURLConnection refuses, goes over a plain socket for http URLs; for https it is
  * sent as PATCH where the JVM lets the method field be set, otherwise as POST with
- * "X-HTTP-Method-Override: PATCH".
+ * "X-HTTP-Method-Override: PATCH". The system property shye.backend.url, when set, replaces the
+ * app's backend base URL (the value "local" starts backend.LocalBackend in this process).
  */
 public class g0_2 {
     public final e0_2 client;
@@ -99,12 +100,25 @@ public class g0_2 {
         return canceled;
     }
 
+    /** The app's backend base; the setting shye.backend.url (see backend.LocalBackend) replaces it. */
+    static final String BACKEND_BASE = "https://api.service.example/v2";
+
+    /** The URL the call goes to: the backend base swapped for the shye.backend.url setting when it is set. */
+    static String target(String url) throws IOException {
+        String setting = System.getProperty(backend.LocalBackend.PROPERTY);
+        if (setting == null || setting.isEmpty() || !url.startsWith(BACKEND_BASE)) {
+            return url;
+        }
+        String base = "local".equals(setting) ? backend.LocalBackend.shared().url() : setting;
+        return base + url.substring(BACKEND_BASE.length());
+    }
+
     private app.http.HttpResponse run() throws IOException {
-        URL target = new URL(request.url);
+        URL target = new URL(target(request.url));
         if ("PATCH".equals(request.method) && "http".equalsIgnoreCase(target.getProtocol())) {
             return runPlain(target);
         }
-        HttpURLConnection connection = (HttpURLConnection) new URL(request.url).openConnection();
+        HttpURLConnection connection = (HttpURLConnection) target.openConnection();
         try {
             connection.setConnectTimeout(client.timeoutMillis);
             connection.setReadTimeout(client.timeoutMillis);
@@ -131,7 +145,8 @@ public class g0_2 {
                 body.writeTo(buffer);
                 byte[] bytes = buffer.toByteArray();
                 connection.setDoOutput(true);
-                connection.setFixedLengthStreamingMode(bytes.length);
+                // Not in streaming mode: there HttpURLConnection drops the body of a 401 answer,
+                // whose message the app shows.
                 try (OutputStream out = connection.getOutputStream()) {
                     out.write(bytes);
                 }

@@ -30,7 +30,7 @@ public final class LoginClickListener implements View.OnClickListener {
 
                         if (fragment.loginDone) {
                             fragment.loginDone = Boolean.FALSE;
-                            new AuthTask(fragment, 0).execute();
+                            new AuthTask(fragment, 0).execute(new Void[0]);
                         }
 
                         MainActivity.loginListener.onLoginStarted();
