@@ -127,7 +127,7 @@ public final class ShyeDatabase_Impl extends ShyeDatabase {
           // Fields are filled on a local first and the shared field is set last. Another thread
           // therefore never reads a half-set DAO through the unlocked check.
           MealGroupDao _setProgressEntry = new MealGroupDao();
-          _setProgressEntry.database = _setProgressEntry.db = this;
+          _setProgressEntry.database = this;
           _setProgressEntry.insertAdapter = new InsertAdapter(this,4,false);
           _setProgressEntry.updateAdapter = new UpdateAdapter(this,6);
           _setProgressEntry.deleteStatement = new EntryDao(this,7);
