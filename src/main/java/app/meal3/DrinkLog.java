@@ -5,8 +5,6 @@ package app.meal3;
  */
 public final class DrinkLog {
 
-    /** The row id (drinks.id). */
-    public long id;
     public long timestamp;
     public DrinkType drinkType;
 

@@ -125,12 +125,16 @@ public final class DaoQueries {
                 entry.servings, entry.summary, entry.details, entry.updatedAt != null ? entry.updatedAt : entry.timestamp, entry.label, entry.tag};
     }
 
-    /** A drinks row: drink_position is the amount and drink_date the note (a yyyy-MM-dd day). */
+    /**
+     * A drinks row: drink_position is the amount, drink_date the note (a yyyy-MM-dd day) and the
+     * row id the timestamp, the key the drink tracker updates and deletes a stored drink by.
+     */
     public static DrinkLog drink(Cursor c) {
         Long type = number(c, "drink_type");
         DrinkType[] types = DrinkType.values();
         DrinkLog log = new DrinkLog(c.getInt(yg.a_2.k(c, "drink_position")), string(c, "drink_date"),
                 type == null || type < 0 || type >= types.length ? DrinkType.EMPTY : types[type.intValue()]);
+        log.timestamp = c.getLong(yg.a_2.k(c, "id"));
         return log;
     }
 

@@ -52,10 +52,9 @@ public class MealDao extends ug.g_2 {
         return findById(id);
     }
 
-    /** The meals of the day that starts at dayStart (local time), by time. */
-    public ArrayList listByDay(long dayStart) {
-        return DaoQueries.list(database, DaoQueries::meal, "SELECT * FROM meals WHERE timestamp >= ? AND timestamp < ? ORDER BY timestamp",
-                dayStart, dayStart + 86400000L);
+    /** The meals of one meal group, by time (each caller of getEntriesForDay passes a meal group id). */
+    public ArrayList listByDay(long groupId) {
+        return DaoQueries.list(database, DaoQueries::meal, "SELECT * FROM meals WHERE mealgroup = ? ORDER BY timestamp", groupId);
     }
 
     /** The meals of one meal group. */

@@ -7,12 +7,10 @@ import java.util.ArrayList;
  */
 public class MealGroupDao {
     public Object database;
-    public Object db;
     public Object insertAdapter;
     public Object updateAdapter;
     public Object deleteStatement;
     public Object clearStatement;
-    public Object entryStatement;
     /** Field of the merged class's analytics role. */
     public Object client;
 

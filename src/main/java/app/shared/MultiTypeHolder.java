@@ -226,7 +226,7 @@ public final class MultiTypeHolder implements bb.b_2
                 int position = cursor.getInt(drinkPositionIndex);
                 String drinkDate = cursor.isNull(drinkDateIndex) ? null : cursor.getString(drinkDateIndex);
                 DrinkLog log = new DrinkLog(position, drinkDate, type);
-                log.id = cursor.getLong(idIndex);
+                log.timestamp = cursor.getLong(idIndex);
                 drinks.add(log);
             }
         } finally {

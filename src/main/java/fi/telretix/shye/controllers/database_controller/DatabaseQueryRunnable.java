@@ -59,7 +59,7 @@ public final class DatabaseQueryRunnable implements Runnable {
                 // There is one placeholder, bound to id at index 1 (indices start at 1).
                 r_2 query = r_2.l(1, "SELECT * FROM mealgroups WHERE mg_id =?");
                 query.w(1, id);
-                q_2 groupDb = (ShyeDatabase_Impl) groupDao.db;
+                q_2 groupDb = (ShyeDatabase_Impl) groupDao.database;
                 groupDb.b();
                 Cursor cursor = groupDb.l(query);
                 TimeRange mp;
@@ -98,9 +98,9 @@ public final class DatabaseQueryRunnable implements Runnable {
                     ctrl.scheduleEntryUpdate((MealEntry) r);
                 }
                 MealGroupDao mealGroupDao = db.goalProgressDao();
-                q_2 roomDb = (ShyeDatabase_Impl) mealGroupDao.db;
+                q_2 roomDb = (ShyeDatabase_Impl) mealGroupDao.database;
                 roomDb.b();
-                j_2 stmt = ((EntryDao) mealGroupDao.entryStatement).a();
+                j_2 stmt = ((EntryDao) mealGroupDao.deleteStatement).a();
                 stmt.w(1, id);
                 try {
                     // n() is reached only if e() returns normally. j() runs either way, and d()
@@ -113,7 +113,7 @@ public final class DatabaseQueryRunnable implements Runnable {
                         roomDb.j();
                     }
                 } finally {
-                    ((EntryDao) mealGroupDao.entryStatement).d(stmt);
+                    ((EntryDao) mealGroupDao.deleteStatement).d(stmt);
                 }
         }
     }
