@@ -108,7 +108,7 @@ public final class GoalListContent implements kj.e_2 {
             // Arguments are positional. The menu's feedbackTitleState receives showMenuState, its
             // expandedState receives checkedState, and its selectedState receives feedbackState.
             // Keep this order when either constructor changes.
-            h1_2.b(selected, (kj.a_2) onDismissRequest, colorVariant, 0L, null, null, i2.b_2.c(36840178, new ui.SimpleMenuContent(this.goal1InputValue, this.dailyChallenge1State, this.goal2InputValue, this.showPromptState, this.menuOpenState, this.menuOpenState, this.options, this.viewModel), composer), composer, 1572912);
+            h1_2.b(selected, onDismissRequest, colorVariant, 0L, null, null, i2.b_2.c(36840178, new ui.SimpleMenuContent(this.goal1InputValue, this.dailyChallenge1State, this.goal2InputValue, this.showPromptState, this.menuOpenState, this.menuOpenState, this.options, this.viewModel), composer), composer, 1572912);
             float weight = 1.0f;
             // Rejects zero, negatives and NaN, because !(NaN > 0) is true. The value here is 1.0,
             // so the check passes.

@@ -70,8 +70,9 @@ public final class ChallengeViewModel extends ViewModel {
         return getGoal();
     }
 
+    /** A goal picked from the goal page's menu: it becomes the goal that page saves on next. */
     public void setSelection(String label) {
-        this.selection.setValue(label);
+        this.goal.setValue(label);
     }
 
     /** Ticks or unticks the goal line at index. */

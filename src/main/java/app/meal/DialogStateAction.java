@@ -15,7 +15,7 @@ import ui.GoalsScreenKt;
 
 import xi.Unit;
 
-public final class DialogStateAction implements functions.Callback {
+public final class DialogStateAction implements Function0 {
     public final int kind;
     public final MutableState state;
 

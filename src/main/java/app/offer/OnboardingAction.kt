@@ -36,7 +36,7 @@ import androidx.fragment.app.FragmentActivity
 /**
  * Click and selection callbacks; [kind] selects which action runs on [invoke].
  */
-class OnboardingAction : () -> Any? {
+class OnboardingAction : kj.Function0 {
     /**
      * Selects the branch in invoke; each constructor fixes it together with what first and second
      * must hold.

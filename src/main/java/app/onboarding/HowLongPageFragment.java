@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.ComposeView;
 import app.experiment.Experiment;
 import app.experiment.ExperimentVariants;
 import app.tasks.AnalyticsEvents;
-import app.viewmodel.ChallengeViewModel;
+import viewmodel.ChallengeViewModel;
 
 public final class HowLongPageFragment extends OnboardingFragment {
 
