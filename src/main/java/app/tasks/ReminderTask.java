@@ -34,10 +34,11 @@ public final class ReminderTask implements Runnable {
             }
             case 15: {
                 // Queued by ReminderManager.scheduleNotifications when today's day was not built
-                // yet: the meal alarms are scheduled once the day exists.
+                // yet: the day (its six meal groups) is built here, off the main thread, and its
+                // meal alarms are scheduled.
                 app.images.ReminderManager manager = (app.images.ReminderManager) target;
                 fi.telretix.shye.controllers.database_controller.Day today =
-                        app.prefs.DayIndex.findDay(app.tasks.DateHelper.now());
+                        repository.MealRepository.getInstance().getDay(app.tasks.DateHelper.now());
                 if (today != null) {
                     manager.scheduleMealAlarms(today);
                 }

@@ -106,6 +106,8 @@ public class ShyeApplication extends Application {
         appContext = getApplicationContext();
         context = appContext;
         analyticsSource = appContext;
+        // Made at start so that it arms the reminder alarms (it does so when it is made).
+        getReminderManager();
     }
 
     public synchronized ProfileSettings getProfileSettings() {
