@@ -4,4 +4,9 @@ package app.animation;
 public class PerDimensionAnimations implements FloatAnimations {
     public PerDimensionAnimations(float dampingRatio, float stiffness, AnimationVector visibilityThreshold) {
     }
+
+    @Override
+    public animation.FloatSpec get(int index) {
+        throw new UnsupportedOperationException("app.animation.PerDimensionAnimations.get");
+    }
 }

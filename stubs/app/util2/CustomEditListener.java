@@ -9,6 +9,12 @@ public class CustomEditListener implements app.animation.FloatAnimations {
     public CustomEditListener(int kind) {
     }
 
+    /** Animations.get: the spring spec of one dimension */
+    @Override
+    public animation.FloatSpec get(int index) {
+        throw new UnsupportedOperationException("app.util2.CustomEditListener.get (FloatSpringSpec)");
+    }
+
     /** AppEventCollection.keySet */
     public java.util.Set keys() {
         throw new UnsupportedOperationException("app.util2.CustomEditListener.keys (AppEventCollection)");

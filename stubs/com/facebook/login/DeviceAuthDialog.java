@@ -2,4 +2,7 @@
 package com.facebook.login;
 
 public class DeviceAuthDialog {
+    public static void h0(DeviceAuthDialog dialog, String userId, app.bridge.p_2 permissions, String accessToken, java.util.Date expiresAt, java.util.Date dataAccessExpiresAt) {
+        throw new UnsupportedOperationException("<stand-in>");
+    }
 }

@@ -16,13 +16,13 @@ import fi.seehowyoueat.shye.R;
 public final class RatingPrePromptListener implements View.OnClickListener {
 
     public final MainActivity activity;
-    public final ChallengeFragment onDone;
+    public final RatingDialogSetupRunnable onDone;
     public final boolean isWriting;
     public final Dialog dialog;
     public final Button yesButton;
     public final Button noButton;
 
-    public RatingPrePromptListener(MainActivity activity, ChallengeFragment onDone, boolean isWriting, Dialog dialog, Button yesButton, Button noButton) {
+    public RatingPrePromptListener(MainActivity activity, RatingDialogSetupRunnable onDone, boolean isWriting, Dialog dialog, Button yesButton, Button noButton) {
         this.activity = activity;
         this.onDone = onDone;
         this.isWriting = isWriting;
@@ -45,9 +45,9 @@ public final class RatingPrePromptListener implements View.OnClickListener {
         TextView textView = dialog.findViewById(R.id.ratingTextView1);
         textView.setText(activity.getString(R.string.feedbackRatingTextView1));
 
-        // From here on Yes goes to OfferClickListener and No only dismisses, so this listener
+        // From here on Yes goes to ShareFeedbackListener and No only dismisses, so this listener
         // never runs twice on one dialog.
-        yesButton.setOnClickListener(new OfferClickListener(activity, 1));
+        yesButton.setOnClickListener(new ShareFeedbackListener(activity, 1));
         noButton.setOnClickListener(new DialogDismissListener(dialog, 3));
     }
 }

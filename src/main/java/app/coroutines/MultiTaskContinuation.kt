@@ -39,7 +39,7 @@ import identify.ItemDomain
 import app.coroutine.CoroutineSingletons
 import lambdas.SuspendLambda
 import loaders.StoreTask
-import app.helpers.AppHelpers
+import animation.AppHelpers
 import pipeline.Event
 import pipeline.Flush
 import reports.ReportController

@@ -53,6 +53,7 @@ import java.util.List;
 import java.util.concurrent.CountDownLatch;
 
 import app.accessibility.ViewCommand;
+import animation.AnimVector;
 import app.animation.AnimationSpec;
 import app.animation.AnimationStates;
 import app.animation.AnimationVector;
@@ -390,7 +391,7 @@ public class TaggedDelegate implements EmojiProcessCallback, v0_2, PurchasesResp
             ViewPager2 pager = (ViewPager2) view;
             AppStateCoordinator coordinator = (AppStateCoordinator) this.target;
             int previousItem = pager.getCurrentItem() - 1;
-            ViewPager2 viewPager = (ViewPager2) coordinator.state;
+            ViewPager2 viewPager = (ViewPager2) coordinator.fourth;
             if (viewPager.isUserInputEnabled()) {
                 viewPager.setCurrentItemInternal(previousItem, true);
             }
@@ -777,25 +778,25 @@ public class TaggedDelegate implements EmojiProcessCallback, v0_2, PurchasesResp
     @Override
     public AnimationVector evaluateEase(AnimationVector q1, AnimationVector q2, AnimationVector q3) {
         AppStateCoordinator coord = (AppStateCoordinator) this.target;
-        return coord.interpolateEndVelocity(q1, q2, q3);
+        return coord.endVelocity((AnimVector) q1, (AnimVector) q2, (AnimVector) q3);
     }
 
     @Override
     public AnimationVector evaluateSpring(long l, AnimationVector q1, AnimationVector q2, AnimationVector q3) {
         AppStateCoordinator coord = (AppStateCoordinator) this.target;
-        return coord.interpolateVelocity(l, q1, q2, q3);
+        return coord.velocityFromNanos(l, (AnimVector) q1, (AnimVector) q2, (AnimVector) q3);
     }
 
     @Override
     public AnimationVector evaluateCurve(long l, AnimationVector q1, AnimationVector q2, AnimationVector q3) {
         AppStateCoordinator coord = (AppStateCoordinator) this.target;
-        return coord.interpolate(l, q1, q2, q3);
+        return coord.valueFromNanos(l, (AnimVector) q1, (AnimVector) q2, (AnimVector) q3);
     }
 
     @Override
     public long evaluateLong(AnimationVector q1, AnimationVector q2, AnimationVector q3) {
         AppStateCoordinator coord = (AppStateCoordinator) this.target;
-        return coord.computeDuration(q1, q2, q3);
+        return coord.durationNanos((AnimVector) q1, (AnimVector) q2, (AnimVector) q3);
     }
 
     @Override

@@ -41,6 +41,7 @@ import app.billing2.BillingActivity;
 import app.billing2.PromptButtonListener;
 import app.billing2.RateDialogListener;
 import app.billing2.RatingDialogSetupRunnable;
+import app.billing2.RatingPrePromptListener;
 import app.billing2.ThemeSwitchListener;
 import app.meals.day.DayFragment;
 import app.meals.day.TodayFragment;
@@ -677,7 +678,7 @@ public class MainActivity extends BillingActivity implements FragmentHost, MainH
 
     // ---- Rating ----
 
-    /** The rating prompt: Yes goes on to the rating, No closes it. */
+    /** The rating pre-prompt: Yes goes on to the rating, No asks for feedback instead. */
     public void showRatingPrompt(int launches, boolean isWriting) {
         if (isFinishing()) {
             return;
@@ -701,7 +702,7 @@ public class MainActivity extends BillingActivity implements FragmentHost, MainH
         dialog.setContentView(layout);
         RatingDialogSetupRunnable setup = new RatingDialogSetupRunnable(this, firstImage, secondImage, yes, no);
         yes.setOnClickListener(new RateDialogListener(this, setup, isWriting, dialog, launches));
-        no.setOnClickListener(new PromptButtonListener(isWriting, dialog));
+        no.setOnClickListener(new RatingPrePromptListener(this, setup, isWriting, dialog, yes, no));
         dialog.show();
     }
 
