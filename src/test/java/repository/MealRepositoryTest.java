@@ -24,12 +24,15 @@ public class MealRepositoryTest {
     private static final long MINUTE = 60000L;
 
     @Test
-    public void dayPageGetsSixMealGroupsAtTheDefaultTimesOnce() {
+    public void dayPageGetsSixMealGroupsAtTheDefaultTimesOnce() throws Exception {
         ShyeApplication app = (ShyeApplication) RuntimeEnvironment.getApplication();
+        // The reminder manager builds today's day in the background at start; let it finish first.
+        app.getReminderManager().executor.submit(() -> { }).get();
         app.deleteDatabase("shue.db");
         ShyeDatabase.instance = null;
         MealRepository.instance = null;
         DayIndex.days.clear();
+        DatabaseController.database = app.getDatabase();
         DatabaseController controller = app.getDatabaseController();
         long noon = new GregorianCalendar(2024, 4, 6, 12, 0).getTimeInMillis();
 

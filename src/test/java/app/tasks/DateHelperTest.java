@@ -26,7 +26,9 @@ public class DateHelperTest {
     }
 
     @Test
-    public void reminderTimesParseIn24HourAndAmPmFormsAndFallBackToTheLastParse() {
+    public void reminderTimesParseIn24HourAndAmPmFormsAndFallBackToTheLastParse() throws Exception {
+        // The reminder manager parses the meal times in the background at start; let it finish first.
+        ((fi.telretix.shye.ShyeApplication) org.robolectric.RuntimeEnvironment.getApplication()).getReminderManager().executor.submit(() -> { }).get();
         long sevenPastSeven = (19 * 60 + 5) * 60000L;
         assertEquals(sevenPastSeven, DateHelper.parseLocalTime("19.05"));
         assertEquals(9 * 3600000L + 30 * 60000L, DateHelper.parseLocalTime("09:30"));

@@ -36,11 +36,14 @@ public class LocalDataTest {
     private final long noon = new GregorianCalendar(2024, Calendar.MAY, 6, 12, 0).getTimeInMillis();
 
     @Before
-    public void freshDatabase() {
+    public void freshDatabase() throws Exception {
+        // The reminder manager builds today's day in the background at start; let it finish first.
+        app.getReminderManager().executor.submit(() -> { }).get();
         app.deleteDatabase("shue.db");
         ShyeDatabase.instance = null;
         MealRepository.instance = null;
         DayIndex.days.clear();
+        DatabaseController.database = app.getDatabase();
     }
 
     @Test
