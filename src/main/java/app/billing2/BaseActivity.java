@@ -392,15 +392,15 @@ public abstract class BaseActivity extends k.j_2
     }
 
     /**
-     * Shows the next pending swipe tutorial. Until the bubble tutorial is done or once both tips are done, it
+     * Shows the next pending swipe tutorial. Once tutorials are off or both tips are done, it
      * opens today's challenge instead, or shows an ad when no challenge applies.
      */
     public final void showSwipeTutorial() {
         if (homeFragment != null) {
             ProfileSettings settings = ProfileSettings.from(homeFragment.S());
-            // && binds tighter than ||. The condition reads: bubble tutorial not done, or both the
+            // && binds tighter than ||. The condition reads: tutorials disabled, or both the
             // horizontal and vertical tips done.
-            if (!settings.isBubbleTutorialDone()
+            if (!settings.areTutorialsEnabled()
                     || settings.getBoolean2("tutorial.done.tip_swipe", false)
                     && settings.isVerticalSwipeTutorialDone()) {
                 long dayStartMillis = TodayFragment.dayStartMillis(homeFragment.pager.getCurrentItem());

@@ -24,6 +24,8 @@ public final class ProfileSettings {
 
 	public final boolean getBoolean2(String key, boolean def) 	{ return this.application.getSharedPreferences("shye_profile_settings", 0).getBoolean(key, def); 	   }
 	public final boolean isBubbleTutorialDone() 		{ return getBoolean2("tutorial.done.bubble_01", false); 		}
+	/** The swipe tutorials are shown while this is on (the default). */
+	public final boolean areTutorialsEnabled()			{ return getBoolean2("tutorial.enabled", true); }
 	public final boolean isFirstMealDone() 				{ return getBoolean2("first-meal", false); 			}
 	public final boolean isVerticalSwipeTutorialDone()  {return getBoolean2("tutorial.done.vertical_swipe",false);}
 	public final boolean isRegistrationDone()			{ return getBoolean2("registration.done",false); }
