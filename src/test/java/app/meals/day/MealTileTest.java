@@ -11,6 +11,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import app.databinding.MealItemBinding;
+
+import fi.seehowyoueat.shye.R;
 import fi.telretix.shye.CameraXActivity;
 import fi.telretix.shye.MainActivity;
 
@@ -50,7 +53,11 @@ public class MealTileTest {
         for (int i = 0; i < 10; i++) {
             ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         }
-        first(activity.getWindow().getDecorView(), "MISSED").performClick();
+        View tile = first(activity.getWindow().getDecorView(), "Breakfast");
+        while (!(tile.getTag(R.id.dataBinding) instanceof MealItemBinding)) {
+            tile = (View) tile.getParent();
+        }
+        ((MealItemBinding) tile.getTag(R.id.dataBinding)).leftButton.performClick();
         ShadowLooper.idleMainLooper();
 
         Intent camera = shadowOf(activity).getNextStartedActivity();
