@@ -21,9 +21,11 @@ public final class CardContent {
         composer.endReplaceGroup();
     }
 
-    /** The "become mindful" onboarding page's card: its next button runs onNext. */
+    /** The "become mindful" onboarding page's card: its title, its text and a next button that runs onNext. */
     public static void Content(kj.a_2 onNext, androidx.compose.runtime.Composer composer, int changed) {
         composer.startReplaceGroup(-1590311735);
+        y1.y2_2.b(i9.i_2.J(R.string.onboarding_mindful_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        y1.y2_2.b(i9.i_2.J(R.string.onboarding_mindful_text, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         String text = i9.i_2.J(R.string.next_button, composer);
         y1.h1_2.a(onNext, androidx.compose.foundation.layout.c_2.d(m2.n_2.a, 1.0F), true, null, null, null, null, null, null, label(text), composer, 0, 0);
         composer.endReplaceGroup();

@@ -89,7 +89,7 @@ public final class GoalListContent implements kj.e_2 {
             composer.q(false);
             // The toggle's value and its change handler both use checkedState, so toggling and the
             // dropdown's expanded flag stay linked.
-            y0_2.a(checked, (kj.c_2) onExpandedChange, null, i2.b_2.c(-22648209, new DropdownMenuContent(this.goal1InputValue, this.menuOpenState, 1), composer), composer, 3120);
+            y0_2.a(checked, (kj.c_2) onExpandedChange, null, i2.b_2.c(-22648209, new DropdownMenuContent(this.dailyChallenge1State, this.menuOpenState, 1), composer), composer, 3120);
             m2.q_2 modifier2 = androidx.compose.foundation.layout.c_2.d(m2.n_2.a, 0.875f);
             z2_2 localShapes = i2_2.a;
             m2.q_2 modifier4 = g9.l.l(modifier2, ((h2_2) composer.k(localShapes)).b);
@@ -105,10 +105,10 @@ public final class GoalListContent implements kj.e_2 {
                 composer.d0(onDismissRequest);
             }
             composer.q(false);
-            // Arguments are positional. The menu's feedbackTitleState receives showMenuState, its
-            // expandedState receives checkedState, and its selectedState receives feedbackState.
-            // Keep this order when either constructor changes.
-            h1_2.b(selected, onDismissRequest, colorVariant, 0L, null, null, i2.b_2.c(36840178, new ui.SimpleMenuContent(this.goal1InputValue, this.dailyChallenge1State, this.goal2InputValue, this.showPromptState, this.menuOpenState, this.menuOpenState, this.options, this.viewModel), composer), composer, 1572912);
+            // Arguments are positional, as in ui.DurationPageContent: the first state is the goal
+            // that next checks (the field shows it), the menu flag closes the menu on a pick, and
+            // the last state is the text of the free-text goal field.
+            h1_2.b(selected, onDismissRequest, colorVariant, 0L, null, null, i2.b_2.c(36840178, new ui.SimpleMenuContent(this.dailyChallenge1State, this.goal1InputValue, this.goal2InputValue, this.showPromptState, this.menuOpenState, this.dailyChallenge2State, this.options, this.viewModel), composer), composer, 1572912);
             float weight = 1.0f;
             // Rejects zero, negatives and NaN, because !(NaN > 0) is true. The value here is 1.0,
             // so the check passes.

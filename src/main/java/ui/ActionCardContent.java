@@ -14,7 +14,7 @@ import fi.seehowyoueat.shye.R;
 
 import font.FontFamily;
 
-import functions.Function0;
+import kj.Function0;
 import functions.Function2;
 
 import geometry.CornerBasedShape;

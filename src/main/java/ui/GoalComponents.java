@@ -102,7 +102,7 @@ public abstract class GoalComponents {
                 composer.updateRememberedValue(rememberedToggle);
             }
 
-            Function0 toggleAction = (Function0) rememberedToggle;
+            kj.a_2 toggleAction = (kj.a_2) rememberedToggle;
             composer.endGroup(false);
             Modifier3 clicked = androidx.compose.foundation.a_2.d(boxModifier, false, null, toggleAction, 7);
             Modifier3 padModifier = androidx.compose.foundation.layout.a_2.k(clicked, 0.0F, 0.0F, 12, 0.0F);

@@ -1,7 +1,6 @@
 package app.dialogs;
 
-import app.prefs.ProfileSettings;
-import app.viewmodel.ChallengeViewModel;
+import viewmodel.ChallengeViewModel;
 
 import fi.seehowyoueat.shye.R;
 
@@ -19,8 +18,8 @@ public final class ChallengeDialogs {
     }
 
     /**
-     * Shows the title and one button an answer. A pressed answer is stored as goals.importance and
-     * then onNext runs, which moves the onboarding on.
+     * Shows the title and one button an answer. A pressed answer becomes the view model's importance
+     * and then onNext runs, which stores it as goals.importance and moves the onboarding on.
      */
     public static void showChallengeDialog(ChallengeViewModel viewModel, kj.a_2 onNext, androidx.compose.runtime.Composer composer, int changed) {
         composer.startReplaceGroup(-1270415326);
@@ -29,7 +28,7 @@ public final class ChallengeDialogs {
         for (int option : OPTIONS) {
             String text = i9.i_2.J(option, composer);
             kj.a_2 onClick = () -> {
-                ProfileSettings.from(viewModel.appContext).putString("goals.importance", text);
+                viewModel.importance.setValue(text);
                 return onNext.invoke();
             };
             kj.f_2 label = (scope, innerComposer, innerChanged) -> {

@@ -56,7 +56,7 @@ public final class ChallengeSelectionContent implements Function2 {
                         value1 = new ActionRunnable(13, fragment);
                         composer.d0(value1);
                     }
-                    Function0 onClose = (Function0) value1;
+                    kj.a_2 onClose = (kj.a_2) value1;
                     composer.q(false);
                     ChallengeSelectionViews.bottomActionBar(onSelect, onClose, composer, 0);
                 }

@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.ComposeView;
 import app.dialogs.ChallengeDialogs;
 import app.offer.OnboardingAction;
 import app.theme.ComposableSurface;
-import app.viewmodel.ChallengeViewModel;
+import viewmodel.ChallengeViewModel;
 
 /**
  * Content for the how-important page. Mode 1 wraps a mode-0 instance in the surface, and mode 0

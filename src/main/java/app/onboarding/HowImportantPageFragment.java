@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.compose.ui.platform.ComposeView;
 
 import app.tasks.AnalyticsEvents;
-import app.viewmodel.ChallengeViewModel;
+import viewmodel.ChallengeViewModel;
 
 public final class HowImportantPageFragment extends OnboardingFragment {
 

@@ -2,7 +2,11 @@ package app.sections;
 
 import androidx.compose.runtime.Composer;
 
-import fi.seehowyoueat.shye.R;
+import app.base.ComposeLambdaAdapter;
+
+import ga.UiHelpers;
+
+import ui.NotificationPermissionAction;
 
 import viewmodel.GoalsViewModel;
 
@@ -11,31 +15,31 @@ public final class SectionContent {
     private SectionContent() {
     }
 
+    /** The section body (ComposeLambdaAdapter kind 5): title, question, the time row that opens the time picker. */
     public static void GoalsSection(GoalsViewModel viewModel, Composer composer, int changed) {
         composer.startReplaceGroup(-905163117);
-        String title = m2.Resources.context().getString(R.string.onboarding_reminder_page_title);
-        label(title, composer);
-        label(String.valueOf(viewModel.timeState.getValue()), composer);
+        new ComposeLambdaAdapter(5, viewModel).invoke(composer, 0);
         composer.endReplaceGroup();
     }
 
     /**
-     * The reminder page: the section, then the "Set later" button, which runs onSetLater (the
-     * page skips the reminder and goes on).
+     * The reminder page: the section, then next (NotificationPermissionAction kind 0: asks for the
+     * notification permission where needed, saves the time and goes on) and the "Set later" link,
+     * which runs onSetLater (the page skips the reminder and goes on).
      */
     public static void Content(GoalsViewModel viewModel, kotlin.jvm.functions.Function0 onSetLater, Composer composer, int changed) {
         composer.startReplaceGroup(-1571405005);
-        GoalsSection(viewModel, composer, changed);
-        String setLater = m2.Resources.context().getString(R.string.button_set_later);
-        kj.f_2 buttonContent = (scope, innerComposer, innerChanged) -> {
-            label(setLater, (Composer) innerComposer);
+        Object onNext = composer.rememberedValue();
+        if (onNext == a2.l.a) {
+            onNext = new NotificationPermissionAction(viewModel, 0);
+            composer.updateRememberedValue(onNext);
+        }
+        kj.e_2 section = (innerComposer, innerChanged) -> {
+            GoalsSection(viewModel, (Composer) innerComposer, 0);
             return xi.q_2.a;
         };
-        y1.h1_2.a(onSetLater, null, true, null, null, null, null, null, null, buttonContent, composer, 0, 0);
+        UiHelpers.showOnboardingPage(null, (kj.a_2) onNext, null, null, null, (kj.a_2) onSetLater, null, false, false, 0, null,
+                i2.b_2.c(-1380244321, section, composer), (app.coroutines.q_2) composer, 0, 0, 1);
         composer.endReplaceGroup();
-    }
-
-    private static void label(String value, Composer composer) {
-        y1.y2_2.b(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, null, composer, 0, 0, 0);
     }
 }

@@ -26,6 +26,13 @@ public final class ViewEmitter {
     private ViewEmitter() {
     }
 
+    /** A description (an icon's contentDescription): it labels the clickable it sits in and shows nothing elsewhere. */
+    public static void label(CharSequence description) {
+        if (description != null && LABELS.peek() != null) {
+            text(description);
+        }
+    }
+
     /** Appends a TextView to the current parent, or the text to the label of the enclosing clickable. */
     public static void text(CharSequence text) {
         CharSequence value = text == null ? "" : text;
