@@ -5,42 +5,93 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import app.experiment.ExperimentVariants;
+import app.prefs.ReminderScheduler;
+import app.prefs.ReminderType;
 
 import fi.seehowyoueat.shye.R;
 import fi.telretix.shye.MainActivity;
 
 import java.util.concurrent.TimeUnit;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 /** The onboarding pages as "Let's begin" on the start page opens them. */
 @RunWith(RobolectricTestRunner.class)
 public class ShyeWelcomeActivityTest {
     private static final String GOAL_PAGE = "Write your goal here";
+    private static final String REMINDER_PAGE = "When should we remind you?";
+    private static final String PAYWALL_PAGE = "Start my plan";
 
-    /** Next walks the page stack in order; a goal picked on the goal page is saved when it moves on. */
+    private MainActivity main;
+
+    /** Both A/B variants that change the pages are fixed to A (no duration feedback, review page before registration). */
+    @Before
+    public void fixVariants() {
+        ExperimentVariants.getPrefs().edit()
+                .putString("ab.variant.onboarding.how.long.feedback.2026-10", "a")
+                .putString("ab.variant.onboarding.paywall.2026-08", "a")
+                .commit();
+    }
+
+    /**
+     * Every page from Let's begin to registration: the answers are saved and MainActivity gets
+     * WELCOME_DONE, which closes the start page. Under Robolectric the email check has no x-api-key
+     * (the Android keystore is missing), so the address is registered as unverified after its alert.
+     */
     @Test
-    public void pagesFollowInOrderAndTheGoalIsSaved() {
+    public void onboardingRunsToWelcomeDoneAndSavesTheAnswers() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         ShyeWelcomeActivity activity = openOnboarding();
-        assertTrue(shows(activity, "We want to help you to stay on track and motivated."));
+        answerUpToReminder(activity);
         press(activity, "Next");
-        press(activity, "Next");
-        assertTrue(shows(activity, GOAL_PAGE));
-        press(activity, "My goal");
-        press(activity, "Sleep better");
-        press(activity, "Next");
-        assertTrue(shows(activity, "How long do you want to work on your goal?"));
-        assertEquals("Sleep better", activity.getSharedPreferences("shye_profile_settings", 0).getString("goals.main_goal", null));
+        press(activity, "×");
+        press(activity, "Close");
+        type(activity, "Anna");
+        type(activity, "anna@example.com");
+        press(activity, "I accept the terms");
+        press(activity, "Continue");
+        AlertDialog unverified = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(activity.getString(R.string.email_verify_failed_alert), Shadows.shadowOf(unverified).getMessage().toString());
+        unverified.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+
+        ShadowActivity welcome = Shadows.shadowOf(activity);
+        assertTrue(activity.isFinishing());
+        assertTrue(welcome.getResultIntent().getBooleanExtra("WELCOME_DONE", false));
+        Shadows.shadowOf(main).receiveResult(activity.getIntent(), welcome.getResultCode(), welcome.getResultIntent());
+        ShadowLooper.idleMainLooper();
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("StartOnboardingFragment"));
+        SharedPreferences profile = main.getSharedPreferences("shye_profile_settings", 0);
+        assertEquals("Sleep better", profile.getString("goals.main_goal", null));
+        assertEquals("1 month", profile.getString("goals.duration", null));
+        assertEquals("Very important", profile.getString("goals.importance", null));
+        assertEquals("More energy", profile.getString("goals.benefits.benefit0", null));
+        assertTrue(profile.getBoolean("registration.done", false));
+        assertEquals("20:00", ReminderScheduler.getReminderTime(main, null, ReminderType.DAILY_NOTIFICATION));
+        assertEquals("photo-food-tracking-challenge", main.getSharedPreferences("challenge_prefs", 0).getString("pendingBoughtChallenge", null));
     }
 
     /** Without a goal, next on the goal page stays there and saves nothing. */
@@ -55,8 +106,55 @@ public class ShyeWelcomeActivityTest {
         assertNull(activity.getSharedPreferences("shye_profile_settings", 0).getString("goals.main_goal", null));
     }
 
-    private static ShyeWelcomeActivity openOnboarding() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    /**
+     * Next on the reminder page asks for the notification permission and waits; once it is granted
+     * and exact alarms are not allowed, the rationale's OK opens the exact-alarm settings and the
+     * flow goes on. The reminder time is saved.
+     */
+    @Test
+    public void reminderPageAsksForNotificationsThenExactAlarms() {
+        ShyeWelcomeActivity activity = openOnboarding();
+        answerUpToReminder(activity);
+        press(activity, "Next");
+        ShadowActivity.PermissionsRequest request = Shadows.shadowOf(activity).getLastRequestedPermission();
+        assertEquals(Manifest.permission.POST_NOTIFICATIONS, request.requestedPermissions[0]);
+        assertTrue(shows(activity, REMINDER_PAGE));
+
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {0});
+        ShadowLooper.idleMainLooper();
+        AlertDialog rationale = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(activity.getString(R.string.exact_alarm_rationale), Shadows.shadowOf(rationale).getMessage().toString());
+        rationale.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("android.settings.REQUEST_SCHEDULE_EXACT_ALARM", Shadows.shadowOf(activity).getNextStartedActivity().getAction());
+        assertTrue(shows(activity, PAYWALL_PAGE));
+        assertEquals("20:00", ReminderScheduler.getReminderTime(activity, null, ReminderType.DAILY_NOTIFICATION));
+    }
+
+    /** The pages before the reminder, answered: goal, duration, importance, one benefit, the photo challenge. */
+    private static void answerUpToReminder(ShyeWelcomeActivity activity) {
+        press(activity, "Next");
+        assertTrue(shows(activity, activity.getString(R.string.onboarding_mindful_title)));
+        press(activity, "Next");
+        press(activity, "My goal");
+        press(activity, "Sleep better");
+        press(activity, "Next");
+        press(activity, "Next");
+        press(activity, "1 month");
+        press(activity, "Next");
+        press(activity, "Very important");
+        type(activity, "More energy");
+        press(activity, "Next");
+        press(activity, "Yes I am happy to.");
+        press(activity, "Next");
+        press(activity, "Challenge selection photo");
+        press(activity, "CHALLENGE SELECTION I'M READY");
+        assertTrue(shows(activity, REMINDER_PAGE));
+    }
+
+    private ShyeWelcomeActivity openOnboarding() {
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
         main.findViewById(R.id.root_onboarding_start_button).performClick();
         Intent intent = Shadows.shadowOf(main).getNextStartedActivity();
@@ -72,8 +170,31 @@ public class ShyeWelcomeActivityTest {
         ShadowLooper.idleMainLooper();
     }
 
+    /** Types text into the first empty field on the page. */
+    private static void type(ShyeWelcomeActivity activity, String text) {
+        EditText field = emptyField(activity.getWindow().getDecorView());
+        assertTrue("no empty field for " + text, field != null);
+        field.setText(text);
+        ShadowLooper.idleMainLooper();
+    }
+
     private static boolean shows(ShyeWelcomeActivity activity, String text) {
         return find(activity.getWindow().getDecorView(), text, false) != null;
+    }
+
+    private static EditText emptyField(View view) {
+        if (view instanceof EditText && ((EditText) view).getText().length() == 0) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText hit = emptyField(((ViewGroup) view).getChildAt(i));
+                if (hit != null) {
+                    return hit;
+                }
+            }
+        }
+        return null;
     }
 
     private static View find(View view, String text, boolean button) {
