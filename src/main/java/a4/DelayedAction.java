@@ -61,7 +61,7 @@ public final class DelayedAction implements Runnable {
         }
     }
 
-    private static void attachBackCallback(ShyeFragment fragment, LoadingHelper callback) {
+    public static void attachBackCallback(ShyeFragment fragment, LoadingHelper callback) {
         if (fragment.f() == null || fragment.I == null) {
             return;
         }

@@ -84,7 +84,7 @@ public abstract class MealSyncUtils {
         updateTask.callback = plus7;
         updateTask.target = type;
 
-        updateTask.execute();
+        updateTask.execute(new Void[0]);
     }
 
     /**

@@ -1,0 +1,156 @@
+package app.backend.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.SharedPreferences;
+import android.widget.TextView;
+
+import backend.LocalBackend;
+import fi.seehowyoueat.shye.R;
+import fi.telretix.shye.MainActivity;
+
+import java.security.Permission;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+/** J34 PRO code entry and J38 logged-in dashboard, both opened from the settings tab's PRO button. */
+@RunWith(RobolectricTestRunner.class)
+public class ProPagesTest {
+    private LocalBackend server;
+    private MainActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        server = LocalBackend.start();
+        System.setProperty(LocalBackend.PROPERTY, server.url());
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        prefs("shye_profile_settings").edit().putBoolean("registration.done", true).commit();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(LocalBackend.PROPERTY);
+        server.stop();
+    }
+
+    private static void idle() {
+        for (int i = 0; i < 4; i++) {
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    private static SharedPreferences prefs(String name) {
+        return RuntimeEnvironment.getApplication().getSharedPreferences(name, Context.MODE_PRIVATE);
+    }
+
+    private Object openProPage() {
+        activity.selectTab(3);
+        idle();
+        activity.findViewById(R.id.pro_page_button).performClick();
+        idle();
+        return top();
+    }
+
+    /** The page on top of the main view. */
+    private Object top() {
+        return activity.fragmentStack.peek();
+    }
+
+    private static String latestDialogMessage() {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertNotNull(dialog);
+        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
+    }
+
+    @Test
+    public void proCodeNeedsUpperCaseFormatBeforeItGrantsAccessAndOpensSignUp() {
+        ShyeProFragment page = (ShyeProFragment) openProPage();
+        page.inviteCodeField.setText("abc-123");
+        page.connectButton.performClick();
+        idle();
+        assertEquals(activity.getString(R.string.alert_incorrect_invite_code), latestDialogMessage());
+        assertFalse(prefs("ProAccessPreference").getBoolean("ProAccess", false));
+
+        page.inviteCodeField.setText("ABC-123");
+        page.connectButton.performClick();
+        idle();
+        assertTrue(prefs("ProAccessPreference").getBoolean("ProAccess", false));
+        assertEquals("ABC-123", prefs("InviteCodeConnect").getString("InviteCode", null));
+        assertTrue(top() instanceof RegisterFragment);
+    }
+
+    @Test
+    public void dashboardRedeemsACodeForMembershipAndLogsOutEverywhere() {
+        server.addAccount("anna@example.com", "Anna", "secret-pass1");
+        server.addInviteCode("COA-001", "member");
+        BackendLoginFragment login = new BackendLoginFragment();
+        activity.showFragment(login);
+        idle();
+        login.emailField.setText("anna@example.com");
+        login.passwordField.setText("secret-pass1");
+        login.loginButton.performClick();
+        idle();
+        // The login's subscription check found a plain user: no role stored yet.
+        assertEquals("user", prefs("ProAccessPreference").getString("Role", "user"));
+
+        BackendLoggedInFragment page = (BackendLoggedInFragment) openProPage();
+        page.inviteCodeField.setText("coa-001");
+        page.inviteCodeButton.performClick();
+        idle();
+        assertEquals(activity.getString(R.string.alert_correct_invite_code), latestDialogMessage());
+        assertEquals("member", prefs("ProAccessPreference").getString("Role", null));
+
+        page.loggedInButton.performClick();
+        idle();
+        ExitTrap trap = new ExitTrap();
+        System.setSecurityManager(trap);
+        try {
+            ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            idle();
+        } catch (SecurityException restarted) {
+            // The app restarts (process exit) once the tokens are cleared.
+        } finally {
+            System.setSecurityManager(null);
+        }
+        assertEquals(Integer.valueOf(0), trap.status);
+        assertFalse(prefs("ProAccessPreference").getBoolean("LoggedIn", true));
+        assertEquals("none", prefs("ProPreference").getString("AccessToken", null));
+    }
+
+    /** Stops the app's restart (Runtime.exit) from ending the test run, and records it. */
+    static final class ExitTrap extends SecurityManager {
+        Integer status;
+
+        @Override
+        public void checkPermission(Permission permission) {
+        }
+
+        @Override
+        public void checkPermission(Permission permission, Object context) {
+        }
+
+        @Override
+        public void checkExit(int code) {
+            status = code;
+            throw new SecurityException("exit " + code);
+        }
+    }
+}
