@@ -15,7 +15,8 @@ import fi.seehowyoueat.shye.R;
  * (change password) and 22 (forgot password) run once the page's view is laid out: like the login
  * and register pages, the page's back callback joins the activity's dispatcher for the view's
  * lifetime and is enabled only when the PRO pages were opened from the onboarding, where the
- * close button is hidden (INVISIBLE keeps its space).
+ * close button is hidden (INVISIBLE keeps its space). Kind 25 runs after the daily chat's messages
+ * change: the day page scrolls down so the newest message is in sight.
  */
 public final class DelayedAction implements Runnable {
     public final int kind;
@@ -53,6 +54,14 @@ public final class DelayedAction implements Runnable {
                 if (host instanceof fi.telretix.shye.MainActivity) {
                     ((fi.telretix.shye.MainActivity) host).closeFragment(offer);
                     ((fi.telretix.shye.MainActivity) host).onOfferClosed();
+                }
+                return;
+            }
+            case 25: {
+                app.meals.day.DailyChatFragment chat = (app.meals.day.DailyChatFragment) target;
+                app.meals.day.DayFragment day = chat.dailyNotesFragment;
+                if (!chat.viewDestroyed && day != null && day.dayTilesScrollView != null) {
+                    day.dayTilesScrollView.fullScroll(View.FOCUS_DOWN);
                 }
                 return;
             }
