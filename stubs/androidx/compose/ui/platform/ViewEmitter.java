@@ -1,15 +1,18 @@
 // Stand-in for the Compose UI node emission (no published counterpart): turns Text and clickable elements into plain Android views.
 package androidx.compose.ui.platform;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import java.util.ArrayDeque;
 
 /**
  * Emission API shared by the runtime/host and the ui/foundation/material stand-ins.
  * The host (ComposeView) pushes its content layout as the current parent while it composes;
- * texts become TextViews, clickables become Buttons whose label is made of the texts emitted inside.
+ * texts become TextViews, clickables become Buttons whose label is made of the texts emitted inside
+ * (or clickable containers when they hold clickables of their own).
  * Runtime notes for the ui/foundation/material stand-ins: declare composer parameters as
  * androidx.compose.runtime.Composer (the top of the composer alias chain: a2.q_2,
  * app.coroutines.q_2 and app.coroutines.Composer all extend it); declare composition locals as
@@ -19,24 +22,16 @@ import java.util.ArrayDeque;
  */
 public final class ViewEmitter {
     private static final ArrayDeque<ViewGroup> PARENTS = new ArrayDeque<>();
-    private static final ArrayDeque<StringBuilder> LABELS = new ArrayDeque<>();
-    private static final ArrayDeque<Boolean> CLICKS = new ArrayDeque<>();
+    private static final Object NO_CONTAINER = new Object();
+    private static final ArrayDeque<Object> CLICKS = new ArrayDeque<>();
     private static Runnable afterClick;
 
     private ViewEmitter() {
     }
 
-    /** Appends a TextView to the current parent, or the text to the label of the enclosing clickable. */
+    /** Appends a TextView to the current parent (inside a clickable, its container). */
     public static void text(CharSequence text) {
         CharSequence value = text == null ? "" : text;
-        StringBuilder label = LABELS.peek();
-        if (label != null) {
-            if (label.length() > 0) {
-                label.append(' ');
-            }
-            label.append(value);
-            return;
-        }
         ViewGroup parent = PARENTS.peek();
         if (parent == null) {
             return;
@@ -59,29 +54,40 @@ public final class ViewEmitter {
     }
 
     /**
-     * Host side, split form of clickable: texts emitted until the matching endClickable become the
-     * label of one Button. Inside another clickable, the texts join the outer label instead.
+     * Host side, split form of clickable: what is emitted until the matching endClickable goes into
+     * a container. Without clickables inside, the container becomes one Button labelled by its
+     * texts; with clickables inside (a clickable backdrop or card), it stays a clickable container
+     * holding its own texts and buttons, as in Compose, where inner clickables take their own clicks.
      */
     public static void beginClickable() {
-        StringBuilder outer = LABELS.peek();
-        CLICKS.push(outer != null);
-        LABELS.push(outer != null ? outer : new StringBuilder());
+        ViewGroup outer = PARENTS.peek();
+        ViewGroup container = outer == null ? null : new LinearLayout(outer.getContext());
+        if (container != null) {
+            ((LinearLayout) container).setOrientation(LinearLayout.VERTICAL);
+            PARENTS.push(container);
+        }
+        CLICKS.push(container == null ? NO_CONTAINER : container);
     }
 
-    /** Host side: ends the clickable begun last and adds its Button (unless it was nested). */
+    /** Host side: ends the clickable begun last and adds its Button or container. */
     public static void endClickable(Runnable onClick) {
         if (CLICKS.isEmpty()) {
             return;
         }
-        boolean nested = CLICKS.pop();
-        StringBuilder label = LABELS.pop();
-        ViewGroup parent = PARENTS.peek();
-        if (nested || parent == null) {
+        Object top = CLICKS.pop();
+        if (top == NO_CONTAINER) {
             return;
         }
-        Button button = new Button(parent.getContext());
-        button.setText(label.length() == 0 ? "OK" : label.toString());
-        button.setOnClickListener(v -> {
+        ViewGroup container = (ViewGroup) top;
+        while (!PARENTS.isEmpty() && PARENTS.peek() != container) {
+            PARENTS.pop();
+        }
+        PARENTS.pop();
+        ViewGroup parent = PARENTS.peek();
+        if (parent == null) {
+            return;
+        }
+        View.OnClickListener listener = v -> {
             if (onClick != null) {
                 onClick.run();
             }
@@ -89,8 +95,44 @@ public final class ViewEmitter {
             if (after != null) {
                 after.run();
             }
-        });
+        };
+        if (hasClickable(container)) {
+            container.setOnClickListener(listener);
+            parent.addView(container);
+            return;
+        }
+        StringBuilder label = new StringBuilder();
+        collectTexts(container, label);
+        Button button = new Button(parent.getContext());
+        button.setText(label.length() == 0 ? "OK" : label.toString());
+        button.setOnClickListener(listener);
         parent.addView(button);
+    }
+
+    private static boolean hasClickable(ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            // Anything but plain texts (buttons, fields, clickable containers) keeps the container.
+            if (child instanceof ViewGroup ? child.hasOnClickListeners() || hasClickable((ViewGroup) child)
+                    : child.getClass() != TextView.class) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static void collectTexts(ViewGroup group, StringBuilder label) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child instanceof TextView && ((TextView) child).getText().length() > 0) {
+                if (label.length() > 0) {
+                    label.append(' ');
+                }
+                label.append(((TextView) child).getText());
+            } else if (child instanceof ViewGroup) {
+                collectTexts((ViewGroup) child, label);
+            }
+        }
     }
 
     /** Row/Column/Box: runs content in place (children are stacked flat in the current parent). */
@@ -107,9 +149,12 @@ public final class ViewEmitter {
 
     /** Host side: ends the emission into the parent pushed last (and any clickable left open). */
     public static void popParent() {
+        while (!CLICKS.isEmpty() && CLICKS.peek() == PARENTS.peek()) {
+            CLICKS.pop();
+            PARENTS.pop();
+        }
         PARENTS.pop();
         if (PARENTS.isEmpty()) {
-            LABELS.clear();
             CLICKS.clear();
         }
     }

@@ -2,7 +2,7 @@ package app.meals.day;
 
 import android.view.View;
 
-import app.base.ChallengeFragment;
+import app.challenge.CardContent;
 
 import summary.SummaryFragment;
 
@@ -23,9 +23,8 @@ public final class BannerClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (kind) {
             case 0: {
-                ChallengeFragment challenge = new ChallengeFragment();
-                challenge.setOpenedFrom("info_banner");
-                fragment.mainActivity.showFragment(challenge);
+                // The banner shows the running challenge; the fragment reads its kind from the arguments.
+                fragment.mainActivity.showFragment(CardContent.create(fragment.activeChallenge.getCategory(), "info_banner"));
                 return;
             }
             case 1:
