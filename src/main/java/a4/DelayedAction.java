@@ -56,6 +56,24 @@ public final class DelayedAction implements Runnable {
                 }
                 return;
             }
+            case 18: {
+                // The meal time stamps of the whole diary into the controller's ids (StatsHelper
+                // starts its measurements from the earliest).
+                fi.telretix.shye.controllers.database_controller.DatabaseController controller =
+                        (fi.telretix.shye.controllers.database_controller.DatabaseController) target;
+                android.database.Cursor cursor = ((v6.q_2) fi.telretix.shye.controllers.database_controller.DatabaseController.database)
+                        .l(v6.r_2.l(0, "SELECT timestamp FROM meals"));
+                try {
+                    long[] stamps = new long[cursor.getCount()];
+                    for (int i = 0; cursor.moveToNext(); i++) {
+                        stamps[i] = cursor.getLong(0);
+                    }
+                    controller.ids = stamps;
+                } finally {
+                    cursor.close();
+                }
+                return;
+            }
             default:
                 throw new IllegalStateException("DelayedAction kind " + kind + " is not written yet");
         }

@@ -102,7 +102,7 @@ public final class ViewEmitter {
             return;
         }
         StringBuilder label = new StringBuilder();
-        collectTexts(container, label);
+        collectTexts(container, label, parent);
         Button button = new Button(parent.getContext());
         button.setText(label.length() == 0 ? "OK" : label.toString());
         button.setOnClickListener(listener);
@@ -112,27 +112,38 @@ public final class ViewEmitter {
     private static boolean hasClickable(ViewGroup group) {
         for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);
-            // Anything but plain texts (buttons, fields, clickable containers) keeps the container.
-            if (child instanceof ViewGroup ? child.hasOnClickListeners() || hasClickable((ViewGroup) child)
-                    : child.getClass() != TextView.class) {
+            if (child.hasOnClickListeners() || child instanceof ViewGroup && hasClickable((ViewGroup) child)) {
                 return true;
             }
         }
         return false;
     }
 
-    private static void collectTexts(ViewGroup group, StringBuilder label) {
-        for (int i = 0; i < group.getChildCount(); i++) {
-            View child = group.getChildAt(i);
-            if (child instanceof TextView && ((TextView) child).getText().length() > 0) {
-                if (label.length() > 0) {
-                    label.append(' ');
+    /** Texts join the label; other views (fields, images) move out to the parent, before the Button. */
+    private static void collectTexts(ViewGroup group, StringBuilder label, ViewGroup parent) {
+        for (View child : children(group)) {
+            if (child.getClass() == TextView.class) {
+                if (((TextView) child).getText().length() > 0) {
+                    if (label.length() > 0) {
+                        label.append(' ');
+                    }
+                    label.append(((TextView) child).getText());
                 }
-                label.append(((TextView) child).getText());
-            } else if (child instanceof ViewGroup) {
-                collectTexts((ViewGroup) child, label);
+            } else if (child.getClass() == LinearLayout.class) {
+                collectTexts((ViewGroup) child, label, parent);
+            } else {
+                group.removeView(child);
+                parent.addView(child);
             }
         }
+    }
+
+    private static View[] children(ViewGroup group) {
+        View[] children = new View[group.getChildCount()];
+        for (int i = 0; i < children.length; i++) {
+            children[i] = group.getChildAt(i);
+        }
+        return children;
     }
 
     /** Row/Column/Box: runs content in place (children are stacked flat in the current parent). */

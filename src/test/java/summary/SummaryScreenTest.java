@@ -1,0 +1,94 @@
+package summary;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.meal3.MealType;
+import app.offer.WelcomeOfferFragment;
+import app.prefs.DayIndex;
+import fi.seehowyoueat.shye.R;
+import fi.telretix.shye.MainActivity;
+import fi.telretix.shye.ShyeApplication;
+import fi.telretix.shye.controllers.database_controller.ShyeDatabase;
+import repository.MealRepository;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** J19: the banner's summary counts the diary's meals; a locked period sends a free user to the welcome offer. */
+@RunWith(RobolectricTestRunner.class)
+public class SummaryScreenTest {
+    private final ShyeApplication app = (ShyeApplication) RuntimeEnvironment.getApplication();
+
+    @Before
+    public void freshDatabase() {
+        app.deleteDatabase("shue.db");
+        ShyeDatabase.instance = null;
+        MealRepository.instance = null;
+        DayIndex.days.clear();
+    }
+
+    /** The summary loads on a worker thread and posts its result to the main looper. */
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 6; i++) {
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+            Thread.sleep(100);
+        }
+    }
+
+    private static void texts(View view, List<View> out) {
+        if (view instanceof TextView) {
+            out.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static int indexOf(List<View> views, String text) {
+        for (int i = 0; i < views.size(); i++) {
+            if (text.contentEquals(((TextView) views.get(i)).getText())) {
+                return i;
+            }
+        }
+        throw new AssertionError("not on screen: " + text);
+    }
+
+    @Test
+    public void countsTodaysMealAndSendsALockedWeekToTheOffer() throws InterruptedException {
+        app.getSharedPreferences("shye_profile_settings", Context.MODE_PRIVATE).edit().putBoolean("registration.done", true).commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        long now = System.currentTimeMillis();
+        long lunch = (Long) MealRepository.getInstance().getDay(now).getSortedItemsCopy().get(MealType.LUNCH.ordinal());
+        app.getDatabaseController().insertEntry(MealType.LUNCH, now, lunch);
+
+        activity.findViewById(R.id.info_banner_selector_summary).performClick();
+        activity.findViewById(R.id.info_banner_button).performClick();
+        idle();
+        List<View> screen = new ArrayList<>();
+        texts(activity.findViewById(R.id.main_fragment_host), screen);
+        assertEquals("1", ((TextView) screen.get(indexOf(screen, "Summary total meals logged") + 1)).getText().toString());
+
+        screen.get(indexOf(screen, "Week")).performClick();
+        idle();
+        assertTrue(activity.fragmentStack.peek() instanceof WelcomeOfferFragment);
+        assertEquals("summary_page", app.getSharedPreferences("shye_profile_settings", Context.MODE_PRIVATE).getString("from_where", null));
+    }
+}
