@@ -11,7 +11,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import kj.Function1;
 
 import app.onboarding.ChallengeSelectionFragment2;
 import app.onboarding.ChallengeSelectionDialogFragment;

@@ -21,14 +21,14 @@ public final class PopupButton implements Function2 {
     public final String contentDescription;
     public final boolean enabled;
     public final Function1 shape;
-    public final Function0 onClick;
-    public final Function0 onLongClick;
+    public final kj.a_2 onClick;
+    public final kj.a_2 onLongClick;
     public final int width;
     public final int height;
 
     public PopupButton(
             String label, String text, String contentDescription, boolean enabled, Function1 shape,
-            Function0 onClick, Function0 onLongClick, int width, int height) {
+            kj.a_2 onClick, kj.a_2 onLongClick, int width, int height) {
         this.label = label;
         this.text = text;
         this.contentDescription = contentDescription;

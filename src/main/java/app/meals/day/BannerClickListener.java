@@ -37,8 +37,10 @@ public final class BannerClickListener implements View.OnClickListener {
                 fragment.setSelectedOption(1);
                 return;
             default:
-                // The offer page, as the banner's offer dialog opens it.
-                new app.adui.DialogClickListener(fragment, 6, "info_banner").onClick(view);
+                // The welcome offer (its countdown is the banner's); campaign banners open their own
+                // offer through DialogClickListener kind 6.
+                app.prefs.ProfileSettings.from(fragment.S()).setFromWhere("info_banner");
+                fragment.mainActivity.showFragment(app.offer.WelcomeOfferFragment.newInstance());
         }
     }
 }

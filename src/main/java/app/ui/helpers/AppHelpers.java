@@ -683,7 +683,7 @@ public abstract class AppHelpers {
         if (recomposeScope != null) {
             // The restart lambda is given the resolved dismiss callback together with the original
             // flags. A recomposition from here therefore sees the same values as this pass.
-            recomposeScope.updateScope = new PopupButton(productId, buttonLabel, offerText, hasOffer, (kj.Function1) onPurchase, (kj.Function0) onSkip, (kj.Function0) dismiss, changed, defaultMask);
+            recomposeScope.updateScope = new PopupButton(productId, buttonLabel, offerText, hasOffer, (kj.Function1) onPurchase, (kj.a_2) onSkip, (kj.a_2) dismiss, changed, defaultMask);
         }
     }
 
