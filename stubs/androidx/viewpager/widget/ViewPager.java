@@ -32,6 +32,8 @@ public class ViewPager extends ViewGroup {
     private final List<f_2> listeners = new ArrayList<>();
     private f_2 singleListener;
     private float downX;
+    /** A drag is under way (down seen, no page set since): its release may turn the page. */
+    private boolean dragging;
     private boolean populating;
 
     static final class ItemInfo {
@@ -85,6 +87,8 @@ public class ViewPager extends ViewGroup {
 
     /** setCurrentItemInternal(item, velocity, smoothScroll, always). */
     public void z(int item, int velocity, boolean smoothScroll, boolean always) {
+        // A page set during a drag ends it, as the pager settles on that page.
+        dragging = false;
         if (adapter == null || adapter.c() <= 0) {
             return;
         }
@@ -288,13 +292,26 @@ public class ViewPager extends ViewGroup {
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 downX = ev.getX();
+                dragging = true;
                 return true;
             case MotionEvent.ACTION_UP:
                 float dx = ev.getX() - downX;
-                if (getWidth() > 0 && Math.abs(dx) > getWidth() / 3f) {
+                boolean released = dragging;
+                dragging = false;
+                if (released && getWidth() > 0 && Math.abs(dx) > getWidth() / 3f) {
                     setCurrentItem(curItem + (dx < 0 ? 1 : -1), true);
                 }
                 return true;
+            case MotionEvent.ACTION_MOVE: {
+                // A drag towards the next page reports how far it has got (onPageScrolled).
+                float moved = downX - ev.getX();
+                if (getWidth() > 0 && moved > 0) {
+                    for (f_2 listener : new java.util.ArrayList<>(listeners)) {
+                        listener.a(curItem, Math.min(moved / getWidth(), 1f), (int) moved);
+                    }
+                }
+                return true;
+            }
             default:
                 return true;
         }

@@ -91,8 +91,14 @@ public class CircleIndicator extends LinearLayout {
         pager.addOnPageChangeListener(pagerListener);
     }
 
-    /** Keeps the page listener the code hands over. */
+    /** The page listener the code hands over also listens to the pager (set with setViewPager). */
     public void setOnPageChangeListener(Object listener) {
+        if (k != null && pageChangeListener instanceof i7.f_2) {
+            k.removeOnPageChangeListener((i7.f_2) pageChangeListener);
+        }
         this.pageChangeListener = listener;
+        if (k != null && listener instanceof i7.f_2) {
+            k.addOnPageChangeListener((i7.f_2) listener);
+        }
     }
 }
