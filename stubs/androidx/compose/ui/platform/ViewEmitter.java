@@ -1,15 +1,18 @@
 // Stand-in for the Compose UI node emission (no published counterpart): turns Text and clickable elements into plain Android views.
 package androidx.compose.ui.platform;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import java.util.ArrayDeque;
 
 /**
  * Emission API shared by the runtime/host and the ui/foundation/material stand-ins.
  * The host (ComposeView) pushes its content layout as the current parent while it composes;
- * texts become TextViews, clickables become Buttons whose label is made of the texts emitted inside.
+ * texts become TextViews, clickables become Buttons whose label is made of the texts emitted inside
+ * (or clickable containers when they hold clickables of their own).
  * Runtime notes for the ui/foundation/material stand-ins: declare composer parameters as
  * androidx.compose.runtime.Composer (the top of the composer alias chain: a2.q_2,
  * app.coroutines.q_2 and app.coroutines.Composer all extend it); declare composition locals as
@@ -19,8 +22,8 @@ import java.util.ArrayDeque;
  */
 public final class ViewEmitter {
     private static final ArrayDeque<ViewGroup> PARENTS = new ArrayDeque<>();
-    private static final ArrayDeque<StringBuilder> LABELS = new ArrayDeque<>();
-    private static final ArrayDeque<Boolean> CLICKS = new ArrayDeque<>();
+    private static final Object NO_CONTAINER = new Object();
+    private static final ArrayDeque<Object> CLICKS = new ArrayDeque<>();
     private static Runnable afterClick;
 
     private ViewEmitter() {
@@ -28,22 +31,14 @@ public final class ViewEmitter {
 
     /** A description (an icon's contentDescription): it labels the clickable it sits in and shows nothing elsewhere. */
     public static void label(CharSequence description) {
-        if (description != null && LABELS.peek() != null) {
+        if (description != null && !CLICKS.isEmpty() && CLICKS.peek() != NO_CONTAINER) {
             text(description);
         }
     }
 
-    /** Appends a TextView to the current parent, or the text to the label of the enclosing clickable. */
+    /** Appends a TextView to the current parent (inside a clickable, its container). */
     public static void text(CharSequence text) {
         CharSequence value = text == null ? "" : text;
-        StringBuilder label = LABELS.peek();
-        if (label != null) {
-            if (label.length() > 0) {
-                label.append(' ');
-            }
-            label.append(value);
-            return;
-        }
         ViewGroup parent = PARENTS.peek();
         if (parent == null) {
             return;
@@ -66,29 +61,40 @@ public final class ViewEmitter {
     }
 
     /**
-     * Host side, split form of clickable: texts emitted until the matching endClickable become the
-     * label of one Button. Inside another clickable, the texts join the outer label instead.
+     * Host side, split form of clickable: what is emitted until the matching endClickable goes into
+     * a container. Without clickables inside, the container becomes one Button labelled by its
+     * texts; with clickables inside (a clickable backdrop or card), it stays a clickable container
+     * holding its own texts and buttons, as in Compose, where inner clickables take their own clicks.
      */
     public static void beginClickable() {
-        StringBuilder outer = LABELS.peek();
-        CLICKS.push(outer != null);
-        LABELS.push(outer != null ? outer : new StringBuilder());
+        ViewGroup outer = PARENTS.peek();
+        ViewGroup container = outer == null ? null : new LinearLayout(outer.getContext());
+        if (container != null) {
+            ((LinearLayout) container).setOrientation(LinearLayout.VERTICAL);
+            PARENTS.push(container);
+        }
+        CLICKS.push(container == null ? NO_CONTAINER : container);
     }
 
-    /** Host side: ends the clickable begun last and adds its Button (unless it was nested). */
+    /** Host side: ends the clickable begun last and adds its Button or container. */
     public static void endClickable(Runnable onClick) {
         if (CLICKS.isEmpty()) {
             return;
         }
-        boolean nested = CLICKS.pop();
-        StringBuilder label = LABELS.pop();
-        ViewGroup parent = PARENTS.peek();
-        if (nested || parent == null) {
+        Object top = CLICKS.pop();
+        if (top == NO_CONTAINER) {
             return;
         }
-        Button button = new Button(parent.getContext());
-        button.setText(label.length() == 0 ? "OK" : label.toString());
-        button.setOnClickListener(v -> {
+        ViewGroup container = (ViewGroup) top;
+        while (!PARENTS.isEmpty() && PARENTS.peek() != container) {
+            PARENTS.pop();
+        }
+        PARENTS.pop();
+        ViewGroup parent = PARENTS.peek();
+        if (parent == null) {
+            return;
+        }
+        View.OnClickListener listener = v -> {
             if (onClick != null) {
                 onClick.run();
             }
@@ -96,8 +102,55 @@ public final class ViewEmitter {
             if (after != null) {
                 after.run();
             }
-        });
+        };
+        if (hasClickable(container)) {
+            container.setOnClickListener(listener);
+            parent.addView(container);
+            return;
+        }
+        StringBuilder label = new StringBuilder();
+        collectTexts(container, label, parent);
+        Button button = new Button(parent.getContext());
+        button.setText(label.length() == 0 ? "OK" : label.toString());
+        button.setOnClickListener(listener);
         parent.addView(button);
+    }
+
+    private static boolean hasClickable(ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child.hasOnClickListeners() || child instanceof ViewGroup && hasClickable((ViewGroup) child)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Texts join the label; other views (fields, images) move out to the parent, before the Button. */
+    private static void collectTexts(ViewGroup group, StringBuilder label, ViewGroup parent) {
+        for (View child : children(group)) {
+            if (child.getClass() == TextView.class) {
+                if (((TextView) child).getText().length() > 0) {
+                    if (label.length() > 0) {
+                        label.append(' ');
+                    }
+                    label.append(((TextView) child).getText());
+                }
+            } else if (child.getClass() == LinearLayout.class) {
+                collectTexts((ViewGroup) child, label, parent);
+            } else {
+                group.removeView(child);
+                parent.addView(child);
+            }
+        }
+    }
+
+    private static View[] children(ViewGroup group) {
+        View[] children = new View[group.getChildCount()];
+        for (int i = 0; i < children.length; i++) {
+            children[i] = group.getChildAt(i);
+        }
+        return children;
     }
 
     /** Row/Column/Box: runs content in place (children are stacked flat in the current parent). */
@@ -114,9 +167,12 @@ public final class ViewEmitter {
 
     /** Host side: ends the emission into the parent pushed last (and any clickable left open). */
     public static void popParent() {
+        while (!CLICKS.isEmpty() && CLICKS.peek() == PARENTS.peek()) {
+            CLICKS.pop();
+            PARENTS.pop();
+        }
         PARENTS.pop();
         if (PARENTS.isEmpty()) {
-            LABELS.clear();
             CLICKS.clear();
         }
     }
