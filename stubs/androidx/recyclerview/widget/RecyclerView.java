@@ -4,6 +4,7 @@ package androidx.recyclerview.widget;
 import android.content.Context;
 import android.graphics.Rect;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -79,6 +80,12 @@ public class RecyclerView extends ViewGroup {
 
         public void scrollToPosition(int position) {
         }
+    }
+
+    /** As the real list: with a layout manager it takes the touch stream (to scroll) and never runs a click listener set on itself. */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        return layoutManager != null;
     }
 
     public void setAdapter(ItemAdapter newAdapter) {
