@@ -62,7 +62,7 @@ import fi.telretix.shye.welcome.ShyeWelcomeActivity;
  * today, tips, extras and settings pages under a row of tabs. Other screens open as overlays in
  * main_fragment_host and are kept on the fragment stack until they are closed.
  */
-public class MainActivity extends BillingActivity implements FragmentHost, MainHost, TipsHost, core.ShyeActivity {
+public class MainActivity extends BillingActivity implements FragmentHost, MainHost, TipsHost, core.ShyeActivity, app.meal.DetailsHost {
     /** The running main screen; the other names are the same instance. */
     public static MainActivity instance;
     public static MainActivity activeInstance;
