@@ -99,9 +99,12 @@ public class ActionBarHolder extends ActionBar {
 
     // ---- Room ----
 
-    /** Room.databaseBuilder(context, klass, name). */
+    /**
+     * Room.databaseBuilder(context, klass, name) with main-thread queries allowed: the app's screens
+     * read the database on the main thread (e.g. MealDetailsFragment2.canAddPortion).
+     */
     public static v6.o_2 databaseBuilder(Context context, Class<?> klass, String name) {
-        return androidx.room.Room.databaseBuilder(context, klass, name);
+        return androidx.room.Room.databaseBuilder(context, klass, name).allowMainThreadQueries();
     }
 
     // ---- Compose ----

@@ -14,7 +14,12 @@ import android.widget.TextView;
 import app.databinding.MealItemBinding;
 
 import fi.seehowyoueat.shye.R;
+import app.meal.MealDetailsFragment2;
+import app.meal3.MealType;
 import fi.telretix.shye.CameraXActivity;
+import fi.telretix.shye.ShyeApplication;
+import fi.telretix.shye.controllers.database_controller.DatabaseController;
+import repository.MealRepository;
 import fi.telretix.shye.MainActivity;
 
 import java.util.concurrent.TimeUnit;
@@ -72,5 +77,31 @@ public class MealTileTest {
         long row = cameraScreen.addedMealId;
         assertEquals(row, (long) cameraScreen.database.getEntry(row).id);
         assertTrue(cameraScreen.getFileStreamPath(row + "_1.jpg").length() > 0);
+    }
+
+    @Test
+    public void loggedMealsTileOpensItsDetails() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("shye_profile_settings", Context.MODE_PRIVATE)
+                .edit().putBoolean("registration.done", true).commit();
+        DatabaseController database = ((ShyeApplication) RuntimeEnvironment.getApplication()).getDatabaseController();
+        long breakfast = (Long) MealRepository.getInstance().getDay(System.currentTimeMillis()).getSortedItemsCopy().get(0);
+        database.insertEntry(MealType.BREAKFAST, System.currentTimeMillis(), breakfast);
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        for (int i = 0; i < 10; i++) {
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        }
+        View tile = first(activity.getWindow().getDecorView(), "Breakfast");
+        while (!(tile.getTag(R.id.dataBinding) instanceof MealItemBinding)) {
+            tile = (View) tile.getParent();
+        }
+        ((MealItemBinding) tile.getTag(R.id.dataBinding)).rightButton.performClick();
+        ShadowLooper.idleMainLooper();
+
+        boolean shown = false;
+        for (Object fragment : activity.g().getFragments()) {
+            shown |= fragment instanceof MealDetailsFragment2;
+        }
+        assertTrue(shown);
     }
 }
