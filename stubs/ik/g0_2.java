@@ -103,9 +103,16 @@ public class g0_2 {
     /** The app's backend base; the setting shye.backend.url (see backend.LocalBackend) replaces it. */
     static final String BACKEND_BASE = "https://api.service.example/v2";
 
+    /** The survey forms' host, which the setting moves to the stand-in's /forms. */
+    static final String FORMS_BASE = "https://docs.google.com/forms";
+
     /** The URL the call goes to: the backend base swapped for the shye.backend.url setting when it is set. */
     static String target(String url) throws IOException {
         String setting = System.getProperty(backend.LocalBackend.PROPERTY);
+        if (setting != null && !setting.isEmpty() && url.startsWith(FORMS_BASE)) {
+            String forms = "local".equals(setting) ? backend.LocalBackend.shared().formsUrl() : setting.replaceFirst("/v2$", "") + "/forms";
+            return forms + url.substring(FORMS_BASE.length());
+        }
         if (setting == null || setting.isEmpty() || !url.startsWith(BACKEND_BASE)) {
             return url;
         }

@@ -5,15 +5,12 @@ import android.os.Looper;
 
 import app.feedback2.FeedbackViewModel;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
 /**
  * Suspend blocks that R8 merged into one class; kind says which.
- * Kind 6 sends a survey answer: it posts the form field "entry.&lt;surveyId&gt;" with the text
+ * Kind 6 sends a survey answer: over the OkHttp client it posts the form field "entry.&lt;surveyId&gt;" with the text
  * (and the appendix, if any, on its own lines) to the survey URL, then reports on the view model:
  * a 2xx answer sets "survey_successful" and isSubmitted, and 1.5 s later isSending, which closes
  * the dialog; any other code sets "survey_failed" with "status code N", and a failure to send sets
@@ -63,20 +60,10 @@ public final class TaskContinuation implements kotlin.jvm.functions.Function2<Ob
         int statusCode;
         try {
             byte[] body = ("entry." + first + "=" + URLEncoder.encode(answer, "UTF-8")).getBytes(StandardCharsets.UTF_8);
-            HttpURLConnection connection = (HttpURLConnection) new URL((String) second).openConnection();
-            try {
-                connection.setRequestMethod("POST");
-                connection.setDoOutput(true);
-                connection.setConnectTimeout(15000);
-                connection.setReadTimeout(15000);
-                connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded; charset=UTF-8");
-                try (OutputStream out = connection.getOutputStream()) {
-                    out.write(body);
-                }
-                statusCode = connection.getResponseCode();
-            } finally {
-                connection.disconnect();
-            }
+            shared.MealDao builder = new shared.MealDao(2);
+            builder.url((String) second);
+            builder.method("POST", ce.b_2.j(ik.a0_2.a("application/x-www-form-urlencoded; charset=UTF-8"), body));
+            statusCode = ik.g0_2.c(new ik.e0_2(), builder.build()).a().code;
         } catch (Exception e) {
             String message = e.getLocalizedMessage();
             final String detail = message != null ? message : e.toString();

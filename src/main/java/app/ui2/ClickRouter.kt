@@ -154,7 +154,7 @@ class ClickRouter(val kind: Int, val target: Any) : View.OnClickListener {
             10 -> {
                 val holder = target_i as DrinkImageViewHolder
                 val it = holder.adapter
-                val dr = it.mode as DailyNotesCallback
+                val dr = it.inflater as DailyNotesCallback
                 val cx = holder.c()
                 val liItems = it.items
                 // The log at the clicked position is read before branching. A callback of kind 1

@@ -7,7 +7,7 @@ import xi.Unit;
  * Wraps a callback and returns Unit.a after calling it. The variant number changes nothing except
  * for variant 5.
  */
-public final class ForwardingCallback implements Function0 {
+public final class ForwardingCallback implements app.functions.Function0 {
     public final int variant;
     public final Function0 delegate;
 

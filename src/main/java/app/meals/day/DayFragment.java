@@ -825,7 +825,7 @@ public class DayFragment extends ShyeFragment implements ReminderListener {
         // For premium users, make it interactive
         drinkViewModel = (StatsViewModel) new ModelProvider(this).get(ClassRefs.of(StatsViewModel.class));
         String date = this.dateString;
-        DrinkDao dao = (DrinkDao) drinkViewModel.dao.repository.dao;
+        DrinkDao dao = ShyeApplication.getDatabase(ShyeApplication.appContext).database.drinkDao();
         // Observe the drinks logged on this page's date
         SqlQuery query = SqlQuery.acquire(1, "SELECT * FROM drinks WHERE drink_date = ?");
         if (date == null) {
