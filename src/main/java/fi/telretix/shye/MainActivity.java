@@ -42,6 +42,7 @@ import app.billing2.PromptButtonListener;
 import app.billing2.RateDialogListener;
 import app.billing2.RatingDialogSetupRunnable;
 import app.billing2.RatingPrePromptListener;
+import app.billing2.ReviewPromptRunnable;
 import app.billing2.ThemeSwitchListener;
 import app.meals.day.DayFragment;
 import app.meals.day.TodayFragment;
@@ -256,7 +257,7 @@ public class MainActivity extends BillingActivity implements FragmentHost, MainH
 
     /**
      * Builds the pager with its four pages and the tab row, then posts the tab setup, the launch
-     * count and the pending deep link.
+     * count, the pending deep link and the first tab's popup check.
      */
     public void initMainView() {
         if (viewPager == null || viewPager.getAdapter() != null) {
@@ -300,6 +301,8 @@ public class MainActivity extends BillingActivity implements FragmentHost, MainH
         handler.post(new MainActivityTask(this, 3));
         handler.post(new MainActivityTask(this, 1));
         handler.post(new MainActivityTask(this, 10));
+        // Then the first tab's single popup: a tutorial, the written-review prompt or the rating.
+        handler.post(new ReviewPromptRunnable(this, 3, 0));
     }
 
     /** Labels every tab, marks the selected one and shows the red dots. */
@@ -703,6 +706,9 @@ public class MainActivity extends BillingActivity implements FragmentHost, MainH
         RatingDialogSetupRunnable setup = new RatingDialogSetupRunnable(this, firstImage, secondImage, yes, no);
         yes.setOnClickListener(new RateDialogListener(this, setup, isWriting, dialog, launches));
         no.setOnClickListener(new RatingPrePromptListener(this, setup, isWriting, dialog, yes, no));
+        // While it is open the prompt counts as a queued popup, so no second one joins it.
+        pendingPopups.add(dialog);
+        dialog.setOnDismissListener(d -> pendingPopups.remove(dialog));
         dialog.show();
     }
 
