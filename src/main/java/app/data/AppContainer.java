@@ -20,13 +20,14 @@ public final class AppContainer {
     }
 
     public static AppContainer get(Context context) {
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         AppContainer current = instance;
-        if (current == null) {
+        // One per application: a new application (as each test host makes) gets its own.
+        if (current == null || current.context != app) {
             synchronized (AppContainer.class) {
                 current = instance;
-                if (current == null) {
-                    Context app = context.getApplicationContext();
-                    current = new AppContainer(app != null ? app : context);
+                if (current == null || current.context != app) {
+                    current = new AppContainer(app);
                     instance = current;
                 }
             }
