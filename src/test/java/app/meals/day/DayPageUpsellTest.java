@@ -54,7 +54,9 @@ public class DayPageUpsellTest {
     @Before
     public void startRegistered() {
         prefs = RuntimeEnvironment.getApplication().getSharedPreferences("shye_profile_settings", Context.MODE_PRIVATE);
-        prefs.edit().putBoolean("registration.done", true).commit();
+        // A user who has seen the swipe tutorials (they would open over the page first).
+        prefs.edit().putBoolean("registration.done", true).putBoolean("tutorial.done.tip_swipe", true)
+                .putBoolean("tutorial.done.vertical_swipe", true).commit();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         for (int i = 0; i < 10; i++) {
             ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
