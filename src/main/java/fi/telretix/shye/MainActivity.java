@@ -301,8 +301,11 @@ public class MainActivity extends BillingActivity implements FragmentHost, MainH
         handler.post(new MainActivityTask(this, 3));
         handler.post(new MainActivityTask(this, 1));
         handler.post(new MainActivityTask(this, 10));
-        // Then the first tab's single popup: a tutorial, the written-review prompt or the rating.
-        handler.post(new ReviewPromptRunnable(this, 3, 0));
+        // Then the first tab's single popup: a tutorial, the written-review prompt or the rating
+        // (not over the onboarding of a user who has not registered yet).
+        if (prefs.isRegistrationDone()) {
+            handler.post(new ReviewPromptRunnable(this, 3, 0));
+        }
     }
 
     /** Labels every tab, marks the selected one and shows the red dots. */
