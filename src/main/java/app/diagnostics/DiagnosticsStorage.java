@@ -41,7 +41,7 @@ import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
 import java.text.Collator;
 import java.text.DateFormat;
-import java.text.SimpleDateFormat;
+import android.icu.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -319,7 +319,7 @@ public class DiagnosticsStorage implements InstanceFactory {
     Date date = new Date(timestamp);
     System.out.println("Date for Page Index: " + date.getTime());
     // Short date pattern with the year removed
-    String pattern = ((SimpleDateFormat) DateFormat.getDateInstance(3)).toLocalizedPattern()
+    String pattern = ((java.text.SimpleDateFormat) DateFormat.getDateInstance(3)).toLocalizedPattern()
         .replaceAll("\\W?[Yy]+\\W?", "");
     String formatted = new SimpleDateFormat(pattern).format(date);
     // A trailing dot is added to dotted dates, so "05.03" becomes "05.03.".
