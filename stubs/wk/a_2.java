@@ -132,7 +132,8 @@ public class a_2 {
     }
 
     private DateTimeFormatter javaFormatter(String jodaPattern) {
-        return new DateTimeFormatterBuilder().parseCaseInsensitive()
+        // Lenient like Joda's parser: a number takes 1 digit up to its field's width ("7.0" with H.mm).
+        return new DateTimeFormatterBuilder().parseCaseInsensitive().parseLenient()
                 .appendPattern(toJavaPattern(jodaPattern)).toFormatter(locale());
     }
 
