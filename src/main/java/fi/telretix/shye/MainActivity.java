@@ -23,7 +23,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
+import java.io.File;
 import java.util.ArrayList;
+import java.util.concurrent.Executor;
 import java.util.List;
 import java.util.Stack;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -37,7 +39,9 @@ import app.callbacks.TipsHost;
 import app.base.MainActivityTask;
 import app.base.SplashFragment;
 import app.base.TipsFragment;
+import app.diagnostics.DiagnosticsStorage;
 import app.billing2.BillingActivity;
+import app.billing2.PdfGenerateRunnable;
 import app.billing2.PromptButtonListener;
 import app.billing2.RateDialogListener;
 import app.billing2.RatingDialogSetupRunnable;
@@ -665,6 +669,36 @@ public class MainActivity extends BillingActivity implements FragmentHost, MainH
         // 2 is night mode on.
         themeSwitch.setChecked(prefs.getInt2("theme_mode", 1) == 2);
         themeSwitch.setOnCheckedChangeListener(new ThemeSwitchListener(this, 0));
+    }
+
+    /**
+     * The share dialogs set the pdf* options and ask for storage (request 420); the answer starts
+     * the export. The file goes to the app's own files/my_files, so it is built whether or not the
+     * storage permission was granted (Android 13 and later never grant it).
+     */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 420) {
+            exportPdf();
+        }
+    }
+
+    /** Builds the PDF of the last pdfDayCount days, today last, off the main thread; PdfShareRunnable shares it. */
+    public void exportPdf() {
+        DiagnosticsStorage job = new DiagnosticsStorage();
+        job.context = getApplicationContext();
+        job.tempMatrix = ((ShyeApplication) getApplication()).getDatabaseController();
+        job.scaleBuffer = new File(getFilesDir(), "my_files").getPath();
+        ArrayList<Long> dates = new ArrayList<>();
+        long day = 24L * 60 * 60 * 1000;
+        long now = System.currentTimeMillis();
+        for (int i = Math.max(pdfDayCount, 1) - 1; i >= 0; i--) {
+            dates.add(now - i * day);
+        }
+        ((Executor) ShyeApplication.getExecutors().diskIO).execute(new PdfGenerateRunnable(this, job, dates,
+                Math.max(pdfCopies, 1), pdfClean, pdfShowPhotos, pdfShowNotes, pdfShowTimes, pdfShowComments,
+                pdfShowMood, pdfCompact));
     }
 
     /** Draws the page now shown into a bitmap for sharing. */
