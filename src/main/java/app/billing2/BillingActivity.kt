@@ -68,7 +68,10 @@ abstract class BillingActivity : BaseActivity() {
             }
         })
 
-        billingClientLifecycle.premiumStatus.observe(this, Observer<Boolean> {
+        billingClientLifecycle.subscriptionPurchases.observe(this, FunctionObserver(PurchaseCallback(this, 1)))
+        billingClientLifecycle.premiumStatus.observe(this, FunctionObserver(PurchaseCallback(this, 2)))
+
+        billingClientLifecycle.premiumStatus.observe(this, Observer<Any> {
             val subManageView = findViewById<View>(R.id.b_postg_purchase_title_wrapper)
 
             // The wrapper view may be absent from a subclass's layout, in which case the premium
@@ -79,7 +82,7 @@ abstract class BillingActivity : BaseActivity() {
                 if (BuildConfig.DEBUG) {
                     subManageView.visibility = View.VISIBLE
                 } else {
-                    subManageView.visibility = if (it) {
+                    subManageView.visibility = if (it == true) {
                         View.VISIBLE
                     } else {
                         View.GONE

@@ -752,7 +752,7 @@ public class TaggedDelegate implements EmojiProcessCallback, v0_2, PurchasesResp
                     lifecycle.acknowledgePurchases(p2);
                     return;
                 }
-                lifecycle.subscriptionPurchases.postValue(p2);
+                lifecycle.premiumStatus.postValue(p2);
                 lifecycle.acknowledgePurchases(p2);
                 BillingLifecycle.checkPurchases(p2);
                 return;

@@ -18,6 +18,7 @@ import fi.telretix.shye.MainActivity;
 
 import java.util.concurrent.TimeUnit;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +30,11 @@ import org.robolectric.shadows.ShadowLooper;
 /** J32: the fifth launch asks for a rating once; a premium user with a pending written review gets the writing prompt once. */
 @RunWith(RobolectricTestRunner.class)
 public class RatingPromptTest {
+
+    @After
+    public void noPurchases() {
+        com.android.billingclient.api.BillingClient.clearTestData();
+    }
 
     /** A registered user past the tutorials, on the given launch count. */
     private static SharedPreferences user(int launches) {
@@ -65,14 +71,15 @@ public class RatingPromptTest {
     }
 
     @Test
-    public void premiumUserWithAPendingWrittenReviewGetsTheWritingPromptOnce() {
+    public void premiumUserWithAPendingWrittenReviewGetsTheWritingPromptOnce() throws Exception {
         SharedPreferences prefs = user(1);
         prefs.edit().putInt("application_usage_count", 5).commit();
         Context ctx = RuntimeEnvironment.getApplication();
         SharedPreferences flags = ctx.getSharedPreferences(ctx.getPackageName(), Context.MODE_PRIVATE);
         flags.edit().putBoolean("written_review_pending", true).commit();
-        // The test's own call records the subscription (the billing stand-in reports none).
-        app.tasks.AppHelper.setPremiumSubscription(ctx, true);
+        // The test's own call records a yearly subscription, which the app's billing start-up turns into premium.
+        com.android.billingclient.api.BillingClient.addTestPurchase(new com.android.billingclient.api.Purchase("{productIds:['"
+                + ctx.getString(R.string.iab_shye_premium_2021_yearly_id) + "'],purchaseToken:'token-1'}", ""));
 
         start();
         Dialog prompt = ShadowDialog.getLatestDialog();

@@ -78,8 +78,9 @@ public class SurveyFeedbackTest {
         Context ctx = RuntimeEnvironment.getApplication();
         ctx.getSharedPreferences("shye_profile_settings", Context.MODE_PRIVATE).edit()
                 .putBoolean("registration.done", true).putString("tracking_mode", "DRINK_TRACKER").commit();
-        // The test's own call records the subscription (the billing stand-in reports none).
-        app.tasks.AppHelper.setPremiumSubscription(ctx, true);
+        // The test's own call records a yearly subscription, which the app's billing start-up turns into premium.
+        BillingClient.addTestPurchase(new com.android.billingclient.api.Purchase("{productIds:['"
+                + ctx.getString(R.string.iab_shye_premium_2021_yearly_id) + "'],purchaseToken:'token-1'}", ""));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         RecyclerView drinks = activity.findViewById(R.id.drink_tracker_recyclerView);
