@@ -120,22 +120,22 @@ public class VelleRenFragment extends ShyeFragment {
         // Registers the fragment under the MainActivity field for its week: 5 is the current week,
         // 0 is five weeks back. Other positions are not registered.
         if (position == 5){
-            ((MainActivity) getActivity()).currentWeekChart = this;
+            ((MainActivity) getActivity()).firstVelleRen = this;
             return inflate;
         } else if (position == 4){
-            ((MainActivity) getActivity()).lastWeekChart = this;
+            ((MainActivity) getActivity()).secondVelleRen = this;
             return inflate;
         } else if (position == 3) {
-            ((MainActivity) getActivity()).twoWeeksAgoChart = this;
+            ((MainActivity) getActivity()).thirdVelleRen = this;
             return inflate;
         } else if (position == 2) {
-            ((MainActivity) getActivity()).threeWeeksAgoChart = this;
+            ((MainActivity) getActivity()).fourthVelleRen = this;
             return inflate;
         } else if (position == 1) {
-            ((MainActivity) getActivity()).fourWeeksAgoChart = this;
+            ((MainActivity) getActivity()).fifthVelleRen = this;
             return inflate;
         } else if (position == 0) {
-            ((MainActivity) getActivity()).fiveWeeksAgoChart = this;
+            ((MainActivity) getActivity()).sixthVelleRen = this;
             return inflate;
         }
         return inflate;

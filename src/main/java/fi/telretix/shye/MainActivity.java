@@ -121,13 +121,6 @@ public class MainActivity extends BillingActivity implements FragmentHost, MainH
     public TodayFragment todayFragment;
     public MainPageListener pageCallback;
 
-    public VelleRenFragment currentWeekChart;
-    public VelleRenFragment lastWeekChart;
-    public VelleRenFragment twoWeeksAgoChart;
-    public VelleRenFragment threeWeeksAgoChart;
-    public VelleRenFragment fourWeeksAgoChart;
-    public VelleRenFragment fiveWeeksAgoChart;
-
     // Options of the PDF export, set by the share dialogs before the export runs.
     public int pdfDayCount = 1;
     public int pdfCopies = 1;
