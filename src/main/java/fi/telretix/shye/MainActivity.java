@@ -452,9 +452,16 @@ public class MainActivity extends BillingActivity implements FragmentHost, MainH
         if (actionBarHolder == null) {
             android.widget.Toolbar toolbar = findViewById(R.id.the_actionbar);
             actionBarHolder = new ActionBarHolder(toolbar);
+            // The installed bar's custom view is the one on screen; the holder takes it over.
+            View installed = bar != null ? k().t() : null;
+            if (installed != null) {
+                actionBarHolder.Q(installed, installed.getLayoutParams());
+            }
             actionBarHolder.T();
             actionBarHolder.W();
-            actionBarHolder.Q(getLayoutInflater().inflate(R.layout.custom_actionbar, null), null);
+            if (installed == null) {
+                actionBarHolder.Q(getLayoutInflater().inflate(R.layout.custom_actionbar, null), null);
+            }
         }
         return actionBarHolder;
     }
