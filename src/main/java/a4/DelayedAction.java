@@ -16,9 +16,11 @@ import fi.seehowyoueat.shye.R;
  * and register pages, the page's back callback joins the activity's dispatcher for the view's
  * lifetime and is enabled only when the PRO pages were opened from the onboarding, where the
  * close button is hidden (INVISIBLE keeps its space). Kind 25 runs after the daily chat's messages
- * change: the day page scrolls down so the newest message is in sight.
+ * change: the day page scrolls down so the newest message is in sight. Kind 17 follows a sync: it
+ * closes the sync's progress dialog (SyncTask) or runs the pending sync callback (DailyNoteSyncTask).
+ * The names actions.DelayedAction and events.DelayedAction are this class.
  */
-public final class DelayedAction implements Runnable {
+public class DelayedAction implements Runnable {
     public final int kind;
     public final Object target;
 
@@ -55,6 +57,16 @@ public final class DelayedAction implements Runnable {
                     ((fi.telretix.shye.MainActivity) host).closeFragment(offer);
                     ((fi.telretix.shye.MainActivity) host).onOfferClosed();
                 }
+                return;
+            }
+            case 17: {
+                if (target instanceof callbacks.PendingCallback) {
+                    ((callbacks.PendingCallback) target).onSyncFinished();
+                    return;
+                }
+                // The dialog cannot be cancelled by the user, so the sync has to close it. It may
+                // already be gone when the activity was stopped.
+                ((app.base.ProgressDialogFragment) target).dismissAllowingStateLoss();
                 return;
             }
             case 25: {

@@ -1,8 +1,5 @@
 package executor;
 
-/** A TaskExecutor for background work. */
-public class BackgroundExecutor extends TaskExecutor {
-    public BackgroundExecutor(int threads) {
-        super(threads);
-    }
+/** The app's worker pool (executor.TaskExecutor) under the name these callers cast to. */
+public interface BackgroundExecutor extends java.util.concurrent.Executor {
 }

@@ -1,7 +1,7 @@
 package ki;
 
 /** Icon slot of the confirm dialog: the dialog has no icon. */
-public final class f_2 implements kj.e_2 {
+public class f_2 implements kj.e_2 {
     public f_2() {
     }
 

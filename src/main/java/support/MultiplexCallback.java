@@ -1,7 +1,7 @@
 package support;
 
 import app.tasks.o_2;
-import app.tasks.s_2;
+import app.tasks.CancelRunnableListener;
 
 import android.app.Activity;
 import android.app.AlarmManager;
@@ -669,7 +669,7 @@ public final class MultiplexCallback implements wa.e_2, h.a_2, hc.c_2, x0_2, h0.
                     // alertParams.k alike.
                     dialogBuilder.i(R.string.button_ok, new ai.q_2(activity, 0, continuation));
                     dialogBuilder.h(R.string.button_cancel, new ai.r_2(0, continuation));
-                    alertParams.k = new s_2(continuation);
+                    alertParams.k = new CancelRunnableListener(continuation);
                     dialogBuilder.k();
                     return;
                 }

@@ -31,7 +31,6 @@ import fi.telretix.shye.controllers.database_controller.MealSyncUtils;
 import ga.UiHelpers;
 import ga.DrawableResources;
 
-import app.meal.DialogActionListener;
 import app.meal.MealDetailsFragment2;
 import app.meal.DeferredActionRunnable;
 
@@ -181,7 +180,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 params.positiveListener = yesListener;
 
                 CharSequence no = frag.m(R.string.button_no);
-                DialogActionListener noDismiss = new DialogActionListener(4);
+                app.meal.DialogDismissListener noDismiss = new app.meal.DialogDismissListener(4);
 
                 params.negativeText = no;
                 params.negativeListener = noDismiss;

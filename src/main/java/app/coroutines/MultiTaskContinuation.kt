@@ -49,7 +49,7 @@ import sessions.Registry
 import app.dependency.SessionDetails
 import sessions.SubscriberName
 import states.ClientState
-import storage.PropertyFileWriter
+import storage.saveAction
 import storage.StateHolder
 import stores.Store
 import sync.SyncTask
@@ -241,7 +241,7 @@ class MultiTaskContinuation(val captured: Any?, completion: Continuation<Any?>?,
                         // dispatcher, not on the caller's dispatcher.
                         if (WorkerDelay.withContext(
                                 ContextUtils.plus(rootContext, dispatcher),
-                                PropertyFileWriter(state, null, 1),
+                                saveAction(state),
                                 this
                             ) === frame
                         ) {

@@ -1,8 +1,5 @@
 package app.executor;
 
-/** The background executor the app makes (AppExecutors); it is also each of its supertypes' names. */
-public class BackgroundExecutor extends app.executors.BackgroundExecutor {
-    public BackgroundExecutor(int threads) {
-        super(threads);
-    }
+/** The app's worker pool (executor.TaskExecutor) under the name these callers cast to. */
+public interface BackgroundExecutor extends java.util.concurrent.Executor {
 }

@@ -1,8 +1,5 @@
 package app.executors;
 
-/** The same background executor under the name some callers cast to. */
-public class BackgroundExecutor extends executor.BackgroundExecutor {
-    public BackgroundExecutor(int threads) {
-        super(threads);
-    }
+/** The app's worker pool (executor.TaskExecutor) under the name these callers cast to. */
+public interface BackgroundExecutor extends java.util.concurrent.Executor {
 }

@@ -10,7 +10,6 @@ import app.meals.day.DayFragment;
 import app.navigation.LeaveAction;
 import app.tasks.ActionTask;
 import app.tasks.AppUtils;
-import app.prefs.ProfileSettings;
 
 import fi.telretix.shye.MainActivity;
 import fi.telretix.shye.ShyeApplication;
@@ -86,7 +85,7 @@ public final class DetailsLeaveRunnable implements Runnable {
                 ((MainActivity) mealDetailsFragment2.mainHost).onDetailsClosed();
                 // The swipe tutorial is offered only until it has been shown. Its failures are
                 // only reported.
-                if (mealDetailsFragment2.hostActivity != null && !(ProfileSettings.from(ShyeApplication.getInstance()).getBoolean2("tutorial.done.tip_swipe", false) && ProfileSettings.from(ShyeApplication.getInstance()).isVerticalSwipeTutorialDone())) {
+                if (mealDetailsFragment2.hostActivity != null && !AppUtils.isTutorialShown()) {
                     try {
                         ((BaseActivity) mealDetailsFragment2.hostActivity).showSwipeTutorial();
                     } catch (Exception e) {

@@ -97,6 +97,10 @@ public final class ProfileSettings {
 			}
 		}
     }
+	/** Marks the named tutorial done ("tutorial.done." + name). */
+	public final void markShown(String name)			{ putBoolean("tutorial.done." + name, true); }
+	/** Analytics event "Action" with the given label. */
+	public final void track(String label)				{ app.coroutines.StringFormat.track("Action", label); }
 	public final void setFromWhere(String str)			{ putString("from_where", str);	                     }
 	public final void setOfferWhichOffer(String str)	{ putString("which_offer", str);  }
 	public final void setOfferBoughtFrom(String str)	{ putString("offer.bought.from", str);	                     }

@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.executor.BackgroundExecutor;
+import executor.TaskExecutor;
 import fi.telretix.shye.controllers.database_controller.ShyeDatabase;
 
 /**
@@ -29,8 +29,8 @@ public class AppExecutors extends shared.DailyGoalDao {
     public Object mainThread;
 
     public AppExecutors() {
-        BackgroundExecutor disk = new BackgroundExecutor(1);
-        BackgroundExecutor pool = new BackgroundExecutor(3);
+        TaskExecutor disk = new TaskExecutor(1);
+        TaskExecutor pool = new TaskExecutor(3);
         Handler main = new Handler(Looper.getMainLooper());
         database = diskIO = ioExecutor = diskExecutor = disk;
         executor = backgroundExecutor = networkExecutor = eventExecutor = executorService = resultExecutor = pool;

@@ -1,21 +1,8 @@
 package app.style;
 
-/** The app theme object under the name this package's screens use; it is app.theme.AppTheme. */
-public class AppTheme extends app.theme.AppTheme {
-    private static final AppTheme INSTANCE = new AppTheme();
-
-    protected AppTheme() {
-    }
-
-    public static AppTheme getInstance() {
-        return INSTANCE;
-    }
-
-    public static AppTheme getCurrent() {
-        return INSTANCE;
-    }
-
-    public static AppTheme instance() {
-        return INSTANCE;
+/** The app theme under the name this package's screens use; the theme object is app.theme.AppTheme. */
+public interface AppTheme {
+    static app.theme.AppTheme instance() {
+        return app.theme.AppTheme.instance();
     }
 }

@@ -416,6 +416,12 @@ public abstract class AppUtils {
         return isProBuild() && isLoggedIn() && !ShyeApplication.appContext.getSharedPreferences("ProAccessPreference", 0).getBoolean("role_data_transfer", false);
     }
 
+    /** True once both swipe tutorials (the tip and the vertical one) are done. */
+    public static boolean isTutorialShown() {
+        ProfileSettings profileSettings = ProfileSettings.from(ShyeApplication.getInstance());
+        return profileSettings.getBoolean2("tutorial.done.tip_swipe", false) && profileSettings.isVerticalSwipeTutorialDone();
+    }
+
     public static boolean isWithinDateRange(LocalDate localDate, LocalDate localDate2) {
         uk.d_2 today = new LocalDate();
         return (today.h(localDate) || today.g(localDate2)) ? false : true;

@@ -2,15 +2,15 @@ package app.tasks;
 
 import android.content.DialogInterface;
 
-import app.reminders.ReminderTask;
+import m3.t_2;
 
 /**
  * Cancelling the dialog, for example with Back or an outside touch, runs the same reminder task.
  */
 public final class CancelRunnableListener implements DialogInterface.OnCancelListener {
-    public final ReminderTask action;
+    public final t_2 action;
 
-    public CancelRunnableListener(ReminderTask reminderTask) {
+    public CancelRunnableListener(t_2 reminderTask) {
         this.action = reminderTask;
     }
 

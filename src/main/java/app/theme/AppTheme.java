@@ -4,7 +4,7 @@ package app.theme;
  * The app's Compose theme object. Its spacing and colour holders are plain values (the screens
  * read their numbers inline); Content runs a screen's content inside the theme.
  */
-public class AppTheme {
+public class AppTheme implements style.AppTheme, app.style.AppTheme {
     private static final AppTheme INSTANCE = new AppTheme();
     private static final Spacing SPACING = new Spacing();
     private static final Colors COLORS = new Colors();

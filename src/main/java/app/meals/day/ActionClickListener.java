@@ -116,14 +116,14 @@ public final class ActionClickListener implements View.OnClickListener {   publi
                     AppHelper.setShowNewSubDialog(owner.h(), false);
                 } else {
 
-                    owner.tutorialPrefs.putBoolean("tutorial.done.daily_note", true);
+                    owner.tutorialPrefs.markShown("daily_note");
                     // tutorialTitle must be a TutorialController. With no host, the history limit
                     // check is skipped.
                     ActivityHost hostActivity = ((TutorialController) owner.tutorialTitle).getHost();
                     if (hostActivity != null) {
                         UiHelpers.scheduleHistoryLimitCheck(hostActivity);
                     }
-                    app.coroutines.StringFormat.track("Action", "DailyNotes");
+                    owner.tutorialPrefs.track("DailyNotes");
                 }
 
                 break;
@@ -147,7 +147,7 @@ public final class ActionClickListener implements View.OnClickListener {   publi
                 alertBuilder.create().show();
                 break;
             case 6:
-                owner.tutorialPrefs.putBoolean("tutorial.done.water_tracker", true);
+                owner.tutorialPrefs.markShown("water_tracker");
                 ActivityHost hostActivity2 = ((TutorialController) owner.tutorialTitle).getHost();
                 if (hostActivity2 != null) {
                     UiHelpers.scheduleHistoryLimitCheck(hostActivity2);
