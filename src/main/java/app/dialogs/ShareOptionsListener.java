@@ -6,6 +6,7 @@ import app.billing2.PromptButtonListener;
 import app.billing2.ShareFeedbackListener;
 import app.billing2.SharePopupListener;
 import app.billing2.BaseActivity;
+import app.tasks.AppHelper;
 import fi.telretix.shye.MainActivity;
 
 /**
@@ -34,12 +35,13 @@ public final class ShareOptionsListener implements DialogInterface.OnClickListen
                 new ShareFeedbackListener(mainActivity, 0).onClick(null);
                 break;
             case 1:
-                // One day, with photos, notes, times and comments, one copy.
-                new SharePopupListener(mainActivity, true, 1, false, true, 1, true, true, true, "share_options")
+                // Today as a PDF in one column, with its daily notes (MainActivity.exportPdf says
+                // what each option drives; photos, notes and times of meals are always drawn).
+                new SharePopupListener(mainActivity, true, 1, false, false, 1, false, false, true, "share_options")
                         .onClick(null);
                 break;
             default:
-                new PromptButtonListener(mainActivity, false).onClick(null);
+                new PromptButtonListener(mainActivity, AppHelper.isPremium(mainActivity)).onClick(null);
                 break;
         }
     }

@@ -656,7 +656,7 @@ public class MainActivity extends BillingActivity implements FragmentHost, MainH
 
     public void initializeShareListeners(View shareView) {
         if (shareView != null) {
-            shareView.setOnClickListener(new PromptButtonListener(this, false));
+            shareView.setOnClickListener(new PromptButtonListener(this, app.tasks.AppHelper.isPremium(this)));
         }
     }
 
@@ -684,7 +684,13 @@ public class MainActivity extends BillingActivity implements FragmentHost, MainH
         }
     }
 
-    /** Builds the PDF of the last pdfDayCount days, today last, off the main thread; PdfShareRunnable shares it. */
+    /**
+     * Builds the PDF of the last pdfDayCount days, today last, off the main thread; PdfShareRunnable
+     * shares it. In DiagnosticsStorage.buildPdf pdfCopies is the days per row, pdfClean the water
+     * glasses, pdfShowNotes a PNG of the page instead of the PDF, pdfShowTimes and pdfShowMood the
+     * meals' extra notes (the first only with water), pdfShowComments the day's notes, pdfCompact
+     * the drinks; pdfShowPhotos drives nothing. The meals' photos, notes and times are always drawn.
+     */
     public void exportPdf() {
         DiagnosticsStorage job = new DiagnosticsStorage();
         job.context = getApplicationContext();
