@@ -307,14 +307,14 @@ public class MainActivity extends BillingActivity implements FragmentHost, MainH
 
     /** Labels every tab, marks the selected one and shows the red dots. */
     public void setupTabs() {
-        // Only tips and settings have a title string; the others keep the tab layout's text.
-        String[] titles = {null, getString(R.string.motivation), null, getString(R.string.settings)};
+        String[] titles = {getString(R.string.summary_period_today), getString(R.string.motivation),
+                getString(R.string.extras), getString(R.string.settings)};
         for (int position = 0; position < PAGE_COUNT && position < tabLayout.getTabCount(); position++) {
             setTabVisible(position, true);
             View view = tabView(position);
             if (view != null) {
                 TextView title = view.findViewById(R.id.tab_title);
-                if (title != null && titles[position] != null) {
+                if (title != null) {
                     title.setText(titles[position]);
                 }
             }

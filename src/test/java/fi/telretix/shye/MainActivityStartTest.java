@@ -68,9 +68,14 @@ public class MainActivityStartTest {
     public void registeredUserGoesStraightToTheSixMealTiles() {
         RuntimeEnvironment.getApplication().getSharedPreferences("shye_profile_settings", Context.MODE_PRIVATE)
                 .edit().putBoolean("registration.done", true).commit();
-        View root = start().getWindow().getDecorView();
+        MainActivity activity = start();
+        View root = activity.getWindow().getDecorView();
 
         assertNull(findText(root, "Track meals easily"));
+        String[] tabs = {"Today", "Motivation", "Extras", "Settings"};
+        for (int position = 0; position < tabs.length; position++) {
+            assertNotNull(tabs[position], findText(activity.tabLayout.getTabAt(position).customView, tabs[position]));
+        }
         for (String meal : new String[] {"Breakfast", "Morning snack", "Lunch", "Afternoon snack", "Dinner", "Evening snack"}) {
             assertNotNull(meal, findText(root, meal));
         }
