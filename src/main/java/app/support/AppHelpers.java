@@ -147,7 +147,7 @@ public abstract class AppHelpers {
                 // Campaign fallback: only these four campaign names, compared without regard to
                 // case, produce a link. The link is built by v.t_2.d from the app path prefix and
                 // the campaign. Any other campaign, or none, yields null.
-                return !"jhl-90".equalsIgnoreCase(campaign) && !"better-together-02".equalsIgnoreCase(campaign) && !"better-together-04".equalsIgnoreCase(campaign) && !"ya-new-benefit-01".equalsIgnoreCase(campaign) ? null : v.t_2.d("https://foodtracker.example/app/", campaign);
+                return !"jhl-90".equalsIgnoreCase(campaign) && !"better-together-02".equalsIgnoreCase(campaign) && !"better-together-04".equalsIgnoreCase(campaign) && !"ya-new-benefit-01".equalsIgnoreCase(campaign) ? null : v.t_2.d("https://seehowyoueat.com/app/", campaign);
             }
         } else {
             return null;
@@ -160,7 +160,7 @@ public abstract class AppHelpers {
             // Relative paths starting with "/app/" are made absolute on the app's own host before
             // validation. Other values are validated as given.
             if (link.startsWith("/app/")) {
-                link = "https://foodtracker.example".concat(link);
+                link = "https://seehowyoueat.com".concat(link);
             }
 
             // The trimmed link is returned only when parseDeepLink gives a non-null result for it. Null

@@ -40,6 +40,7 @@ import app.base.MainActivityTask;
 import app.base.SplashFragment;
 import app.base.TipsFragment;
 import app.diagnostics.DiagnosticsStorage;
+import app.install.InstallReferrerHelper;
 import app.billing2.BillingActivity;
 import app.billing2.PdfGenerateRunnable;
 import app.billing2.PromptButtonListener;
@@ -298,6 +299,10 @@ public class MainActivity extends BillingActivity implements FragmentHost, MainH
         handler.post(new MainActivityTask(this, 3));
         handler.post(new MainActivityTask(this, 1));
         handler.post(new MainActivityTask(this, 10));
+        // A first start asks for the install referrer; its deep link opens through kind 10 too.
+        if (!getSharedPreferences("deep_link_prefs", MODE_PRIVATE).getBoolean("install_referrer_captured", false)) {
+            InstallReferrerHelper.connect(this, new MainActivityTask(this, 10), 0);
+        }
         // Then the first tab's single popup: a tutorial, the written-review prompt or the rating
         // (not over the onboarding of a user who has not registered yet).
         if (prefs.isRegistrationDone()) {
