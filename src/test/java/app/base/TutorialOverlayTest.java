@@ -2,6 +2,7 @@ package app.base;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -10,6 +11,7 @@ import android.content.SharedPreferences;
 
 import fi.seehowyoueat.shye.R;
 import fi.telretix.shye.MainActivity;
+import fi.telretix.shye.MainActivityStartTest;
 
 import java.util.concurrent.TimeUnit;
 
@@ -53,6 +55,7 @@ public class TutorialOverlayTest {
 
         MainActivity second = start();
         assertEquals(VerticalTutorialFragment.class, top(second).getClass());
+        assertNotNull(MainActivityStartTest.findText(top(second).I, "Swipe left and right to move between days."));
         second.findViewById(R.id.frag_tips_tutorial_button).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(prefs().getBoolean("tutorial.done.vertical_swipe", false));

@@ -34,7 +34,7 @@ public class MainActivityStartTest {
         return activity;
     }
 
-    static View findText(View view, String text) {
+    public static View findText(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
