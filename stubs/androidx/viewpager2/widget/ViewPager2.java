@@ -284,7 +284,15 @@ public class ViewPager2 extends ViewGroup {
                 int size = orientation == ORIENTATION_HORIZONTAL ? getWidth() : getHeight();
                 if (size > 0 && Math.abs(delta) > size / 3f) {
                     c.onPageScrollStateChanged(SCROLL_STATE_DRAGGING);
-                    setCurrentItemInternal(currentItem + (delta < 0 ? 1 : -1), true);
+                    int target = currentItem + (delta < 0 ? 1 : -1);
+                    if (adapter != null && (target < 0 || target >= adapter.itemCount())) {
+                        // A drag past the first or last page moves nothing: the pager reports the
+                        // current page unscrolled and goes idle.
+                        c.onPageScrolled(currentItem, 0f, 0);
+                        c.onPageScrollStateChanged(SCROLL_STATE_IDLE);
+                    } else {
+                        setCurrentItemInternal(target, true);
+                    }
                 }
                 return true;
             default:

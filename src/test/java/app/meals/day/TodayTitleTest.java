@@ -1,13 +1,17 @@
 package app.meals.day;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
+
+import app.offer.WelcomeOfferFragment;
 
 import fi.seehowyoueat.shye.R;
 import fi.telretix.shye.MainActivity;
@@ -24,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J7: the today screen's pager starts on today, a free user gets 7 days back, and the title follows the page. */
+/** J7: the today screen's pager starts on today, a free user gets 7 days back, and the title follows the page; dragging past the oldest day opens the offer. */
 @RunWith(RobolectricTestRunner.class)
 public class TodayTitleTest {
 
@@ -68,5 +72,14 @@ public class TodayTitleTest {
         days.setCurrentItem(days.getCurrentItem() - 1);
         ShadowLooper.idleMainLooper();
         assertEquals(expectedTitle(1), title.getText().toString());
+
+        // Dragging back past the oldest free day opens the offer.
+        days.setCurrentItem(0);
+        days.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        days.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, days.getWidth() - 10, 10, 0));
+        ShadowLooper.idleMainLooper();
+        assertEquals("out_of_days_past", RuntimeEnvironment.getApplication()
+                .getSharedPreferences("shye_profile_settings", Context.MODE_PRIVATE).getString("from_where", null));
+        assertTrue(activity.fragmentStack.peek() instanceof WelcomeOfferFragment);
     }
 }
