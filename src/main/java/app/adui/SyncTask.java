@@ -100,7 +100,7 @@ public final class SyncTask extends AsyncTask {
     @Override public final Object doInBackground(Object[] os) {
         switch (this.mode) {
             case 0: {
-                k_2.e("params", (Void[]) os);
+                k_2.e("params", os);
                 HttpClient httpClient = ApiClient.httpClient;
                 Context context;
                 String accessToken;
