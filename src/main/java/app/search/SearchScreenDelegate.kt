@@ -427,7 +427,7 @@ class SearchScreenDelegate : j_2, d_2, j0_2 {
         return SummaryData(mealCount, streak, longestStreak, avgMealInterval, mealTimes, insight, totalWater, waterText, ArrayList(typeCounts))
     }
 
-    fun initAmplitude(apiKey: String) {
+    fun initAmplitude(apiKey: String?) {
         // The hook sets the flag, and the check below reads it, so initialisation is skipped once
         // shutdown has begun.
         Runtime.getRuntime().addShutdownHook(Thread { ShyeApplication.isVmShuttingDown = true })

@@ -462,7 +462,7 @@ public final class AppHelper {
 
     public static void initAmplitude(Context context, String apiKey) {
         if (amplitude == null) {
-            amplitude = new c8.h_2(apiKey);
+            amplitude = analyticsClient = new app.analytics.h_2(apiKey);
         }
     }
 

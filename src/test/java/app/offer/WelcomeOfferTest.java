@@ -24,9 +24,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J29: the today banner's welcome offer; a yearly purchase the user cancels brings the cancel popup, and no premium. */
+/** J29: the today banner's welcome offer; opening it logs an event (J43); a yearly purchase the user cancels brings the cancel popup, and no premium. */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeOfferTest {
 
@@ -70,6 +71,12 @@ public class WelcomeOfferTest {
         activity.findViewById(R.id.info_banner_button).performClick();
         idle();
         assertTrue(activity.fragmentStack.peek() instanceof WelcomeOfferFragment);
+        // Opening the offer logged its event through the analytics stand-in.
+        boolean logged = false;
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Amplitude")) {
+            logged |= item.msg.startsWith("event paywall") && item.msg.contains("action=shown");
+        }
+        assertTrue(logged);
         activity.findViewById(R.id.price_button_yearly).performClick();
         idle();
 

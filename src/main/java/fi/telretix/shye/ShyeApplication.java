@@ -6,8 +6,11 @@ import android.os.Handler;
 import android.os.Looper;
 
 import app.images.ReminderManager;
+import app.meal.DeferredActionRunnable;
 import app.prefs.ProfileSettings;
+import app.search.SearchScreenDelegate;
 import app.shared.AppExecutors;
+import app.support2.AppServices;
 import fi.telretix.shye.controllers.database_controller.AppRepository;
 import fi.telretix.shye.controllers.database_controller.DatabaseController;
 import fi.telretix.shye.controllers.database_controller.DatabaseHolder;
@@ -108,6 +111,8 @@ public class ShyeApplication extends Application {
         analyticsSource = appContext;
         // Made at start so that it arms the reminder alarms (it does so when it is made).
         getReminderManager();
+        // Starts analytics with the stored API key (none when it can't be decrypted).
+        handler.post(new DeferredActionRunnable(AppServices.Companion.getInstance(), 24, new SearchScreenDelegate(1, this)));
     }
 
     public synchronized ProfileSettings getProfileSettings() {
