@@ -48,7 +48,7 @@ public final class MealGroupViewModel extends AndroidViewModel {
         ShyeDatabase db = database;
         ApiRequestTask RemoveMealTask = new ApiRequestTask(6);
         RemoveMealTask.target = db;
-        RemoveMealTask.execute(entry);
+        RemoveMealTask.execute(new MealEntry[]{entry});
     }
 
     /**

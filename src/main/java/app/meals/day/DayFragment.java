@@ -987,8 +987,9 @@ public class DayFragment extends ShyeFragment implements ReminderListener {
         // Get the binding for the meal type
         MealItemBinding binding = getTileForMeal(mealType, this.binding);
 
-        androidx.lifecycle.c0_2 primaryData = binding.primaryData;
-        androidx.lifecycle.c0_2 secondaryData = binding.secondaryData;
+        // The tile's first meal is in its secondary data, the second in its primary data (populateMealTiles).
+        androidx.lifecycle.c0_2 primaryData = binding.secondaryData;
+        androidx.lifecycle.c0_2 secondaryData = binding.primaryData;
 
         // Whenever we remove meal from a group we must remove it from UI as well
         if (primaryData != null) {
@@ -1005,7 +1006,7 @@ public class DayFragment extends ShyeFragment implements ReminderListener {
         }
 
         // If the tile has no meal left, show the placeholder with the missed condition
-        if (binding.primaryData == null) {
+        if (binding.secondaryData == null) {
             String mealTitle = getMealTitle(mealType);
             String nicMealTitle = ReminderScheduler.getNicValue(ShyeApplication.instance, mealType);
 

@@ -216,6 +216,20 @@ public class MainActivity extends BillingActivity implements FragmentHost, MainH
         if (intent.getBooleanExtra("open_tips_from_notification", false)) {
             handler.post(new MainActivityTask(this, 9));
         }
+        // The camera's new meal opens in its details over today's page, as a tile tap opens a
+        // logged meal (MealEntryHandler); leaving the details refreshes the tile.
+        if (intent.getBooleanExtra("NewMeal", false)) {
+            for (DayFragment page : dayListeners) {
+                if (app.tasks.DateHelper.isToday(page.mealDate)) {
+                    app.meal.MealDetailsFragment2 details = new app.meal.MealDetailsFragment2();
+                    details.setArguments(intent.getExtras());
+                    details.dayRepository = page;
+                    details.mealRepository = page;
+                    showFragment(details);
+                    return;
+                }
+            }
+        }
     }
 
     @Override
@@ -623,7 +637,13 @@ public class MainActivity extends BillingActivity implements FragmentHost, MainH
         }
     }
 
+    /** The meal details were left or their meal removed: they close (they hold no back stack entry). */
     public void onDetailsClosed() {
+        for (Object item : new ArrayList<Object>(fragmentStack)) {
+            if (item instanceof app.meal.MealDetailsFragment2) {
+                closeFragment((b_2) item);
+            }
+        }
         refreshUi();
     }
 

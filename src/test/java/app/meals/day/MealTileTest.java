@@ -6,33 +6,50 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.databinding.MealItemBinding;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.Purchase;
 
 import fi.seehowyoueat.shye.R;
 import app.meal.MealDetailsFragment2;
+import app.meal3.MealEntry;
 import app.meal3.MealType;
+import app.tasks.DateHelper;
 import fi.telretix.shye.CameraXActivity;
 import fi.telretix.shye.ShyeApplication;
 import fi.telretix.shye.controllers.database_controller.DatabaseController;
 import repository.MealRepository;
 import fi.telretix.shye.MainActivity;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J8/J9: a tap on an empty meal tile of today opens the camera; a capture saves the meal row and its photo. */
+/** J8-J10: a tap on an empty meal tile of today opens the camera; a photo or a gallery pick logs the meal, which opens in its details and then shows in its tile. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MealTileTest {
 
     private static View first(View view, String text) {
@@ -50,26 +67,58 @@ public class MealTileTest {
         return null;
     }
 
-    @Test
-    public void emptyTileOpensTheCameraForThatMeal() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("shye_profile_settings", Context.MODE_PRIVATE)
-                .edit().putBoolean("registration.done", true).commit();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        for (int i = 0; i < 10; i++) {
+    /** Today's tile of the meal. */
+    private static MealItemBinding tile(MealType meal) {
+        for (DayFragment page : MainActivity.dayListeners) {
+            if (DateHelper.isToday(page.mealDate) && page.binding != null) {
+                return DayFragment.getTileForMeal(meal, page.binding);
+            }
+        }
+        return null;
+    }
+
+    /** Lets the main looper and the app's database threads (whose answers come back to it) go on until done holds. */
+    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
         }
-        View tile = first(activity.getWindow().getDecorView(), "Breakfast");
-        while (!(tile.getTag(R.id.dataBinding) instanceof MealItemBinding)) {
-            tile = (View) tile.getParent();
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static MealDetailsFragment2 details(MainActivity activity) {
+        for (Object fragment : activity.g().getFragments()) {
+            if (fragment instanceof MealDetailsFragment2) {
+                return (MealDetailsFragment2) fragment;
+            }
         }
-        ((MealItemBinding) tile.getTag(R.id.dataBinding)).leftButton.performClick();
+        return null;
+    }
+
+    /**
+     * Taps the empty tile, takes its photo (or picks one from the gallery), and comes back to the
+     * main screen, where the meal's details open; leaving them shows the meal in its tile.
+     */
+    private static long logMeal(ActivityController<MainActivity> main, MealType meal, boolean fromGallery) throws Exception {
+        MainActivity activity = main.get();
+        tile(meal).leftButton.performClick();
         ShadowLooper.idleMainLooper();
 
         Intent camera = shadowOf(activity).getNextStartedActivity();
         assertEquals(CameraXActivity.class.getName(), camera.getComponent().getClassName());
 
         CameraXActivity cameraScreen = Robolectric.buildActivity(CameraXActivity.class, camera).setup().get();
-        cameraScreen.capture();
+        if (fromGallery) {
+            File picked = new File(cameraScreen.getCacheDir(), "picked.png");
+            try (FileOutputStream out = new FileOutputStream(picked)) {
+                Bitmap.createBitmap(600, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            cameraScreen.galleryButton.performClick();
+            Intent picker = shadowOf(cameraScreen).getNextStartedActivityForResult().intent;
+            shadowOf(cameraScreen).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        } else {
+            cameraScreen.capture();
+        }
         ShadowLooper.idleMainLooper();
 
         assertTrue(cameraScreen.isFinishing());
@@ -77,31 +126,69 @@ public class MealTileTest {
         long row = cameraScreen.addedMealId;
         assertEquals(row, (long) cameraScreen.database.getEntry(row).id);
         assertTrue(cameraScreen.getFileStreamPath(row + "_1.jpg").length() > 0);
+
+        main.newIntent(shadowOf(cameraScreen).getNextStartedActivity());
+        idleUntil(() -> details(activity) != null);
+        MealDetailsFragment2 details = details(activity);
+        assertEquals(row, details.mealId);
+        details.I.findViewById(R.id.meal_details_toolbar_back_button).performClick();
+        idleUntil(() -> details(activity) == null && tile(meal).secondaryData != null);
+        assertEquals(row, (long) ((MealEntry) tile(meal).secondaryData.d()).id);
+        return row;
     }
 
     @Test
-    public void loggedMealsTileOpensItsDetails() {
+    public void emptyTilesLogMealsFromTheCameraAndTheGallery() throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("shye_profile_settings", Context.MODE_PRIVATE)
                 .edit().putBoolean("registration.done", true).commit();
-        DatabaseController database = ((ShyeApplication) RuntimeEnvironment.getApplication()).getDatabaseController();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        idleUntil(() -> tile(MealType.BREAKFAST) != null);
+        long breakfast = logMeal(main, MealType.BREAKFAST, false);
+        long lunch = logMeal(main, MealType.LUNCH, true);
+        assertTrue(lunch != breakfast);
+        assertEquals(breakfast, (long) ((MealEntry) tile(MealType.BREAKFAST).secondaryData.d()).id);
+    }
+
+    @After
+    public void noPurchases() {
+        BillingClient.clearTestData();
+    }
+
+    @Test
+    public void loggedMealsDetailsShowItsPhotoSaveNotesOnLeavingAndRemoveIt() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("shye_profile_settings", Context.MODE_PRIVATE).edit().putBoolean("registration.done", true).commit();
+        // A premium user (the billing service holds a yearly subscription) whose breakfast is logged with its photo.
+        BillingClient.addTestPurchase(new Purchase("{productIds:['" + app.getString(R.string.iab_shye_premium_2021_yearly_id)
+                + "'],purchaseToken:'token-1',purchaseState:1}", ""));
+        DatabaseController database = ((ShyeApplication) app).getDatabaseController();
         long breakfast = (Long) MealRepository.getInstance().getDay(System.currentTimeMillis()).getSortedItemsCopy().get(0);
-        database.insertEntry(MealType.BREAKFAST, System.currentTimeMillis(), breakfast);
+        long row = database.insertEntry(MealType.BREAKFAST, System.currentTimeMillis(), breakfast);
+        try (FileOutputStream out = app.openFileOutput(row + "_1.jpg", Context.MODE_PRIVATE)) {
+            Bitmap.createBitmap(720, 720, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        MealEntry logged = database.getEntry(row);
+        logged.note = row + "_1.jpg";
+        DatabaseController.database.mealDao().update(logged);
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        for (int i = 0; i < 10; i++) {
-            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
-        }
-        View tile = first(activity.getWindow().getDecorView(), "Breakfast");
-        while (!(tile.getTag(R.id.dataBinding) instanceof MealItemBinding)) {
-            tile = (View) tile.getParent();
-        }
-        ((MealItemBinding) tile.getTag(R.id.dataBinding)).rightButton.performClick();
-        ShadowLooper.idleMainLooper();
+        idleUntil(() -> tile(MealType.BREAKFAST) != null && tile(MealType.BREAKFAST).secondaryData != null);
+        tile(MealType.BREAKFAST).rightButton.performClick();
+        idleUntil(() -> details(activity) != null);
+        MealDetailsFragment2 details = details(activity);
+        ImageView photo = details.I.findViewById(R.id.frag_meal_details_card_image);
+        assertEquals(720, ((BitmapDrawable) photo.getDrawable()).getBitmap().getWidth());
 
-        boolean shown = false;
-        for (Object fragment : activity.g().getFragments()) {
-            shown |= fragment instanceof MealDetailsFragment2;
-        }
-        assertTrue(shown);
+        details.notesArea.setText("Oat porridge");
+        details.I.findViewById(R.id.meal_details_toolbar_back_button).performClick();
+        idleUntil(() -> details(activity) == null);
+        assertEquals("Oat porridge", database.getEntry(row).getDetails());
+
+        tile(MealType.BREAKFAST).rightButton.performClick();
+        idleUntil(() -> details(activity) != null);
+        details(activity).removeButton.performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idleUntil(() -> details(activity) == null && tile(MealType.BREAKFAST).actionLayout.getVisibility() == View.GONE);
+        idleUntil(() -> database.getEntry(row) == null);
     }
 }

@@ -19,6 +19,7 @@ public class TestShyeApplication extends ShyeApplication {
         DatabaseController.database = null;
         MealRepository.instance = null;
         DayIndex.days.clear();
+        MainActivity.dayListeners.clear();
         super.onCreate();
     }
 }
