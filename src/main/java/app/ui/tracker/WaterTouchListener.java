@@ -36,10 +36,11 @@ public final class WaterTouchListener implements View.OnTouchListener {
         WaterTrackerAdapter adapter = vh.adapter;
         try {
             int action = event.getAction();
-            // DOWN stamps the time and falls through, so held is near 0 and the tap handling below
-            // runs for the press itself. Actions other than DOWN and UP are consumed at once.
+            // DOWN stamps the time and is consumed, so a tap is handled once, on its UP. Other
+            // actions than DOWN and UP are consumed at once.
             if (action == MotionEvent.ACTION_DOWN) {
                 vh.lastTouchTime = Calendar.getInstance().getTimeInMillis();
+                return true;
             } else if (action != MotionEvent.ACTION_UP) {
                 return true;
             }

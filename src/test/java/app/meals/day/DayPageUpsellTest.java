@@ -12,13 +12,19 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import app.meal3.Profile;
 import app.offer.WelcomeOfferFragment;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.Purchase;
 import fi.seehowyoueat.shye.R;
 import fi.telretix.shye.MainActivity;
+import fi.telretix.shye.controllers.database_controller.DatabaseController;
 import fi.telretix.shye.view.WaterTrackerGlasses;
 
+import java.time.LocalDate;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J11, J13, J14: today's page for a free user; the water tracker, the tracker switch and the daily notes lead to the offer. */
+/** J11, J13, J14: today's page for a free user; the water tracker, the tracker switch and the daily notes lead to the offer. A premium user's glass taps are counted. */
 @RunWith(RobolectricTestRunner.class)
 public class DayPageUpsellTest {
     private SharedPreferences prefs;
@@ -64,11 +70,16 @@ public class DayPageUpsellTest {
         page = (ViewGroup) onScreen(activity.getWindow().getDecorView(), R.id.dayTiles_scroll_view);
     }
 
+    @After
+    public void noPurchases() {
+        BillingClient.clearTestData();
+    }
+
     /** Scrolls the page so that the view shows, and returns its centre in the window. */
     private int[] scrollTo(View view) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
-        page.scrollTo(0, at[1] - 200);
+        page.scrollBy(0, at[1] - 200);
         ShadowLooper.idleMainLooper();
         view.getLocationInWindow(at);
         return new int[]{at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2};
@@ -92,6 +103,35 @@ public class DayPageUpsellTest {
         assertOneOffer();
         assertEquals("Water", prefs.getString("offer.shown.from", null));
         assertEquals("water_tracker", prefs.getString("from_where", null));
+    }
+
+    @Test
+    public void premiumUsersTapsOnGlassesStoreTheirCount() throws Exception {
+        // A yearly subscription the billing service holds: the start that finds it makes the user
+        // premium, the next one shows the premium page.
+        BillingClient.addTestPurchase(new Purchase("{productIds:['" + activity.getString(R.string.iab_shye_premium_2021_yearly_id)
+                + "'],purchaseToken:'token-1',purchaseState:1}", ""));
+        for (int start = 0; start < 2; start++) {
+            startRegistered();
+        }
+        WaterTrackerGlasses glasses = page.findViewById(R.id.water_ratingBar);
+        LocalDate today = LocalDate.now();
+        for (int glass : new int[]{3, 5}) {
+            int[] at = scrollTo(glasses);
+            float x = at[0] + glasses.getWidth() * ((glass - 0.5f) / 6 - 0.5f);
+            long now = SystemClock.uptimeMillis();
+            activity.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, at[1], 0));
+            activity.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, at[1], 0));
+            // The day's record is saved on the database thread.
+            Profile record = null;
+            for (int i = 0; i < 100 && (record == null || !Integer.valueOf(glass).equals(record.count)); i++) {
+                ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+                Thread.sleep(20);
+                record = DatabaseController.getInstance().getDailyRecordByDate(today.getDayOfMonth(), today.getMonthValue(), today.getYear());
+            }
+            assertEquals(glass, glasses.getGlasses());
+            assertEquals(Integer.valueOf(glass), record.count);
+        }
     }
 
     @Test
