@@ -87,7 +87,9 @@ public final class DailyChatClickListener implements View.OnClickListener {   pu
                     Long long_val = DateHelper.now();
                     // The record carries the send time from DateHelper.now(), a value derived from
                     // the meal day, an empty string, and the typed text.
-                    MealRecord entry = new MealRecord(long_val, Long.valueOf(new LocalDate(i, timeZone).t(timeZone).b()), "", s);
+                    MealRecord entry = new MealRecord(long_val, Long.valueOf(new LocalDate(i, timeZone).t(timeZone).b()), "", null);
+                    entry.comment = "sent";
+                    entry.subtitle = s;
                     new RecordSaveTask(entry, button, progressBar, callback).execute();
                     // messageSending is set as soon as the task starts, not when the save
                     // finishes.

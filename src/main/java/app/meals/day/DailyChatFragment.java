@@ -230,7 +230,7 @@ public class DailyChatFragment extends ShyeFragment {
         }
         else
         {
-            tag = message.tag;
+            tag = message.title;
         }
         TextView person = new TextView(Q());
         person.setText(tag + ":");
@@ -246,7 +246,7 @@ public class DailyChatFragment extends ShyeFragment {
         addSpacedView(person);
 
         TextView messageBody = new TextView(Q());
-        messageBody.setText(message.label);
+        messageBody.setText(message.subtitle);
         // The body is tagged with message.id itself, but the group is tagged with its string form.
         // Lookups must use the matching type.
         messageBody.setTag(message.id);

@@ -4,19 +4,34 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import app.meals.day.DailyChatFragment;
+import app.meals.day.DayFragment;
+import app.shared.DaoQueries;
+import app.tasks.DateHelper;
 import backend.LocalBackend;
+import dao.QueryCallable;
 import fi.seehowyoueat.shye.R;
 import fi.telretix.shye.MainActivity;
+import fi.telretix.shye.controllers.database_controller.DatabaseController;
 
 import java.security.Permission;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,13 +42,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
-/** J34 PRO code entry and J38 logged-in dashboard, both opened from the settings tab's PRO button. */
+/** J34 PRO code entry and J38 logged-in dashboard, both opened from the settings tab's PRO button; J15 the daily chat of a PRO user logged in through them. */
 @RunWith(RobolectricTestRunner.class)
 public class ProPagesTest {
     private LocalBackend server;
     private MainActivity activity;
+    private DailyChatFragment chat;
 
     @Before
     public void setUp() throws Exception {
@@ -69,6 +86,18 @@ public class ProPagesTest {
         return top();
     }
 
+    /** Anna's account logs in through the login page. */
+    private void logIn() {
+        server.addAccount("anna@example.com", "Anna", "secret-pass1");
+        BackendLoginFragment login = new BackendLoginFragment();
+        activity.showFragment(login);
+        idle();
+        login.emailField.setText("anna@example.com");
+        login.passwordField.setText("secret-pass1");
+        login.loginButton.performClick();
+        idle();
+    }
+
     /** The page on top of the main view. */
     private Object top() {
         return activity.fragmentStack.peek();
@@ -99,15 +128,8 @@ public class ProPagesTest {
 
     @Test
     public void dashboardRedeemsACodeForMembershipAndLogsOutEverywhere() {
-        server.addAccount("anna@example.com", "Anna", "secret-pass1");
         server.addInviteCode("COA-001", "member");
-        BackendLoginFragment login = new BackendLoginFragment();
-        activity.showFragment(login);
-        idle();
-        login.emailField.setText("anna@example.com");
-        login.passwordField.setText("secret-pass1");
-        login.loginButton.performClick();
-        idle();
+        logIn();
         // The login's subscription check found a plain user: no role stored yet.
         assertEquals("user", prefs("ProAccessPreference").getString("Role", "user"));
 
@@ -133,6 +155,61 @@ public class ProPagesTest {
         assertEquals(Integer.valueOf(0), trap.status);
         assertFalse(prefs("ProAccessPreference").getBoolean("LoggedIn", true));
         assertEquals("none", prefs("ProPreference").getString("AccessToken", null));
+    }
+
+    /** Idles until done holds, giving the app's background threads time (their answers come back to the main looper). */
+    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** The messages of the daily chat on today's page (the latest start's) as "name text" lines, top to bottom. */
+    private List<String> chatLines() {
+        for (DayFragment page : MainActivity.dayListeners) {
+            for (Object child : DateHelper.isToday(page.mealDate) ? page.g().getFragments() : new ArrayList<>()) {
+                chat = child instanceof DailyChatFragment ? (DailyChatFragment) child : chat;
+            }
+        }
+        List<String> lines = new ArrayList<>();
+        for (int i = 0; i < chat.messageStack.getChildCount(); i++) {
+            ViewGroup message = (ViewGroup) chat.messageStack.getChildAt(i);
+            lines.add(((TextView) message.getChildAt(0)).getText() + " " + ((TextView) message.getChildAt(1)).getText());
+        }
+        return lines;
+    }
+
+    @Test
+    public void dailyChatOfALoggedInProUserSendsSyncsAndDeletesMessages() throws Exception {
+        // The device is online; the user enters a PRO code, logs in, and starts the app again.
+        ConnectivityManager connectivity = activity.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
+        ShyeProFragment code = (ShyeProFragment) openProPage();
+        code.inviteCodeField.setText("ABC-123");
+        code.connectButton.performClick();
+        logIn();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+
+        chatLines();
+        for (String text : new String[]{"Porridge for breakfast", "", "Salad for lunch"}) {
+            chat.chatInput.setText(text);
+            chat.sendButton.performClick();
+        }
+        String you = activity.getString(R.string.daily_chat_sender_you);
+        idleUntil(() -> chatLines().equals(Arrays.asList(you + " Porridge for breakfast", you + " Salad for lunch")));
+        server.addChatMessage("anna@example.com", LocalDate.now().toString(), "Coach Maria", "Well done!");
+        chat.refreshButton.performClick();
+        idleUntil(() -> chatLines().equals(Arrays.asList(you + " Porridge for breakfast", you + " Salad for lunch", "Coach Maria: Well done!")));
+
+        chat.messageStack.getChildAt(0).performLongClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idleUntil(() -> chatLines().equals(Arrays.asList(you + " Salad for lunch", "Coach Maria: Well done!"))
+                && DaoQueries.list(DatabaseController.database, QueryCallable::chatNote, "SELECT * FROM chat_notes").size() == 2);
     }
 
     /** Stops the app's restart (Runtime.exit) from ending the test run, and records it. */
