@@ -114,6 +114,9 @@ public final class DaoQueries {
         Long type = number(c, "type");
         entry.mealType = MealType.fromCode(type == null ? 0 : type.intValue());
         entry.updatedAt = number(c, "createdAt");
+        entry.imageNoteColour = string(c, "imageNoteColour");
+        entry.mealTimeColour = string(c, "mealTimeColour");
+        entry.mealBackgroundColour = string(c, "mealBackgroundColour");
         return entry;
     }
 

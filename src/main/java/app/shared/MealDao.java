@@ -72,8 +72,9 @@ public class MealDao extends ug.g_2 {
     public int update(MealEntry entry) {
         Object[] values = DaoQueries.mealValues(entry, 0);
         return (int) DaoQueries.write(database, "UPDATE meals SET timestamp = ?, image = ?, type = ?, nutrition_id = ?, size = ?, description = ?,"
-                        + " premium_notes = ?, createdAt = ?, image_id = ?, meal_id = ? WHERE id = ?",
-                values[1], values[2], values[3], values[4], values[5], values[6], values[7], values[8], values[9], values[10], entry.id);
+                        + " premium_notes = ?, createdAt = ?, image_id = ?, meal_id = ?, imageNoteColour = ?, mealTimeColour = ?, mealBackgroundColour = ? WHERE id = ?",
+                values[1], values[2], values[3], values[4], values[5], values[6], values[7], values[8], values[9], values[10],
+                entry.imageNoteColour, entry.mealTimeColour, entry.mealBackgroundColour, entry.id);
     }
 
     public int delete(MealEntry entry) {

@@ -244,9 +244,9 @@ class ClickRouter(val kind: Int, val target: Any) : View.OnClickListener {
                     val pairs = arrayOf<Pair<String, Any?>>(
                         Pair("arg_meal_id", item2.id),
                         Pair("arg_time", item2.timestamp),
-                        Pair("arg_time_color", item2.subtitle),
-                        Pair("arg_text_color", item2.title),
-                        Pair("arg_background_color", item2.imageNoteColour)
+                        Pair("arg_time_color", item2.mealTimeColour),
+                        Pair("arg_text_color", item2.imageNoteColour),
+                        Pair("arg_background_color", item2.mealBackgroundColour)
                     )
                     val mfr = MealDetailsFragment()
                     mfr.W(bundleOf(*pairs))

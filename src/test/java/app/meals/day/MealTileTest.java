@@ -21,6 +21,7 @@ import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
 
 import fi.seehowyoueat.shye.R;
+import app.meal.MealDetailsFragment;
 import app.meal.MealDetailsFragment2;
 import app.meal3.MealEntry;
 import app.meal3.MealType;
@@ -33,6 +34,7 @@ import fi.telretix.shye.MainActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -53,7 +55,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class MealTileTest {
 
     private static View first(View view, String text) {
-        if (view instanceof TextView && view.getGlobalVisibleRect(new android.graphics.Rect()) && text.contentEquals(((TextView) view).getText())) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return view;
         }
         if (view instanceof ViewGroup && view.getVisibility() == View.VISIBLE) {
@@ -169,6 +171,9 @@ public class MealTileTest {
         }
         MealEntry logged = database.getEntry(row);
         logged.note = row + "_1.jpg";
+        logged.mealTimeColour = "#112233";
+        logged.imageNoteColour = "#445566";
+        logged.mealBackgroundColour = "#778899";
         DatabaseController.database.mealDao().update(logged);
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -179,10 +184,16 @@ public class MealTileTest {
         ImageView photo = details.I.findViewById(R.id.frag_meal_details_card_image);
         assertEquals(720, ((BitmapDrawable) photo.getDrawable()).getBitmap().getWidth());
 
+        // The time opens the meal's edit page, whose OK hands back its time and colours.
+        details.I.findViewById(R.id.frag_meal_details_card_time_text).performClick();
+        idleUntil(() -> activity.fragmentStack.peek() instanceof MealDetailsFragment);
+        first(((MealDetailsFragment) activity.fragmentStack.peek()).I, activity.getString(R.string.button_ok)).performClick();
         details.notesArea.setText("Oat porridge");
         details.I.findViewById(R.id.meal_details_toolbar_back_button).performClick();
         idleUntil(() -> details(activity) == null);
-        assertEquals("Oat porridge", database.getEntry(row).getDetails());
+        MealEntry saved = database.getEntry(row);
+        assertEquals(Arrays.asList("Oat porridge", logged.timestamp, "#112233", "#445566", "#778899"),
+                Arrays.asList(saved.getDetails(), saved.timestamp, saved.mealTimeColour, saved.imageNoteColour, saved.mealBackgroundColour));
 
         tile(MealType.BREAKFAST).rightButton.performClick();
         idleUntil(() -> details(activity) != null);
