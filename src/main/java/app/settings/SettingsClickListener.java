@@ -82,7 +82,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                         if (lifecycle != null) {
                             // The restore flag and the cleared lastPurchases are both set before
                             // queryPurchases, so they are in place when the query runs.
-                            ((MainActivity) billingActivity).restoringPurchases = true;
+                            billingActivity.setPendingPurchase(true);
                             lifecycle.lastPurchases = null;
                             lifecycle.queryPurchases();
                         } else {

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J32: the fifth launch asks for a rating once; a premium user with a pending written review gets the writing prompt once. */
+/** J32: the fifth launch asks once whether the user enjoys the app, and Yes leads to the rating; a premium user with a pending written review gets the writing prompt once. */
 @RunWith(RobolectricTestRunner.class)
 public class RatingPromptTest {
 
@@ -59,6 +59,7 @@ public class RatingPromptTest {
         assertEquals(1, ShadowDialog.getShownDialogs().size());
 
         Dialog prompt = ShadowDialog.getLatestDialog();
+        assertEquals(activity.getString(R.string.enjoying_it), ((TextView) prompt.findViewById(R.id.ratingTextView1)).getText().toString());
         ((Button) ((android.view.ViewGroup) prompt.findViewById(R.id.ratingTextView1).getParent()).getChildAt(3)).performClick();
         Button rate = prompt.findViewById(R.id.rate);
         assertNotNull(rate);

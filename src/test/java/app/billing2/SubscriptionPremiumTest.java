@@ -21,8 +21,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
-/** J28: a subscription the billing service reports on start is acknowledged and makes the user premium; a pending one does not. */
+/** J28: a subscription the billing service reports on start is acknowledged and makes the user premium; a pending one does not; Restore purchases in settings answers. */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionPremiumTest {
 
@@ -64,5 +65,26 @@ public class SubscriptionPremiumTest {
         assertFalse(AppHelper.isPremium(app));
         assertEquals(0L, app.getSharedPreferences(app.getString(R.string.preferences_iab_file_key), Context.MODE_PRIVATE)
                 .getLong(app.getString(R.string.preferences_iab_last_sub_seen_at_key), 0L));
+    }
+
+    @Test
+    public void restorePurchasesSaysNoneThenRestoresABoughtSubscription() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("shye_profile_settings", Context.MODE_PRIVATE).edit().putBoolean("registration.done", true).commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        activity.selectTab(3);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+
+        activity.findViewById(R.id.frag_settings_restore_purchases_button).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(app.getString(R.string.restore_purchases_none), ShadowToast.getTextOfLatestToast());
+
+        BillingClient.addTestPurchase(new Purchase("{productIds:['" + app.getString(R.string.iab_shye_premium_2021_yearly_id)
+                + "'],purchaseToken:'token-2',purchaseState:1}", ""));
+        activity.findViewById(R.id.frag_settings_restore_purchases_button).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(app.getString(R.string.restore_purchases_success), ShadowToast.getTextOfLatestToast());
+        assertTrue(AppHelper.isPremium(app));
     }
 }

@@ -3,6 +3,7 @@ package app.challenge;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -23,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J40: the challenge screen as a challenge link opens it; joining is premium, so a free user's join stays pending. */
+/** J40: the challenge screen as a challenge link opens it; joining is premium, so a free user's join stays pending; a closed screen leaves the overlay stack. */
 @RunWith(RobolectricTestRunner.class)
 public class ChallengeScreenTest {
 
@@ -68,5 +69,23 @@ public class ChallengeScreenTest {
         assertEquals("regular-eating-challenge", prefs.getString("boughtChallenge", null));
         assertEquals("deep_link", prefs.getString("challengeOpenedFrom", null));
         assertFalse(prefs.contains(ChallengeViewModel.joinDateKey(new challenge.RegularEatingChallenge(app))));
+    }
+
+    @Test
+    public void challengeScreenOpenedAndClosedTwiceLeavesNoStaleEntry() {
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("shye_profile_settings", Context.MODE_PRIVATE).edit().putBoolean("registration.done", true)
+                .putBoolean("tutorial.done.tip_swipe", true).putBoolean("tutorial.done.vertical_swipe", true).commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        for (int i = 0; i < 2; i++) {
+            activity.showFragment(CardContent.create(ChallengeType.REGULAR_EATING, "deep_link"));
+            idle();
+            assertEquals(1, activity.fragmentStack.size());
+            find(activity.getWindow().getDecorView(), "Cancel").performClick();
+            idle();
+        }
+        assertTrue(activity.fragmentStack.isEmpty());
+        assertNull(find(activity.getWindow().getDecorView(), "Join Regular eating challenge"));
     }
 }

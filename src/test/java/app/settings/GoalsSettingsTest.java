@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J24: the goals page from the settings tab saves the goal, benefits and daily reminder; a free user's chart overlay leads to the offer. */
+/** J24: the goals page from the settings tab (no test opener shown) saves the goal, benefits and daily reminder; a free user's chart overlay leads to the offer. */
 @RunWith(RobolectricTestRunner.class)
 public class GoalsSettingsTest {
 
@@ -51,6 +51,7 @@ public class GoalsSettingsTest {
         activity.findViewById(R.id.frag_settings_goals_button).performClick();
         idle();
 
+        assertEquals(View.GONE, activity.findViewById(R.id.test_dialog_opener).getVisibility());
         LinearLayout benefits = activity.findViewById(R.id.frag_settings_goals_benefits_container);
         assertEquals(3, benefits.getChildCount());
         ((EditText) activity.findViewById(R.id.frag_settings_goals_main_goal)).setText("Eat calmly");

@@ -1,14 +1,17 @@
 package app.meals.day;
 
+import android.os.Bundle;
 import android.view.View;
 
-import app.challenge.CardContent;
+import challenge.info.InfoFragment;
+import challenge.info.InfoTopic;
 
 import summary.SummaryFragment;
 
 /**
- * Clicks of the info banner (InfoBannerFragment); kind says which: 0 opens the running challenge,
- * 1 the summary, 2 and 3 select the challenge and summary tabs of the selector, 4 opens the offer.
+ * Clicks of the info banner (InfoBannerFragment); kind says which: 0 opens the running challenge's
+ * info pages, 1 the summary, 2 and 3 select the challenge and summary tabs of the selector, 4 opens
+ * the offer.
  */
 public final class BannerClickListener implements View.OnClickListener {
     public final InfoBannerFragment fragment;
@@ -23,8 +26,12 @@ public final class BannerClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (kind) {
             case 0: {
-                // The banner shows the running challenge; the fragment reads its kind from the arguments.
-                fragment.mainActivity.showFragment(CardContent.create(fragment.activeChallenge.getCategory(), "info_banner"));
+                // The banner shows the running challenge (one with an info topic); its pages open for that topic.
+                InfoFragment info = new InfoFragment();
+                Bundle args = new Bundle();
+                args.putString("info_topic", InfoTopic.fromType(fragment.activeChallenge.getCategory()).name());
+                info.W(args);
+                fragment.mainActivity.showFragment(info);
                 return;
             }
             case 1:

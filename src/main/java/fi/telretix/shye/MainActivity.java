@@ -19,6 +19,8 @@ import android.widget.TextView;
 import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.b_2;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.n_2;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -91,8 +93,6 @@ public class MainActivity extends BillingActivity implements FragmentHost, MainH
     public ProfileSettings settings;
     public ProfileSettings profileSettings;
     public Handler handler;
-    /** Set by the settings screen while a purchase restore it asked for is running. */
-    public boolean restoringPurchases;
 
     public ViewPager viewPager;
     public TabLayout tabLayout;
@@ -534,6 +534,17 @@ public class MainActivity extends BillingActivity implements FragmentHost, MainH
         fragmentManager.executePendingTransactions();
     }
 
+    /** An overlay leaves the stack when it is destroyed, also when its own screen removes it (the challenge screen's close). */
+    @Override
+    public Fragment prepareFragment(Fragment fragment) {
+        fragment.getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
+            if (event == n_2.ON_DESTROY) {
+                removeFragment(fragment);
+            }
+        });
+        return fragment;
+    }
+
     public void addFragmentWithTag(b_2 fragment, String tag) {
         addFragment(fragment, tag);
     }
@@ -642,9 +653,8 @@ public class MainActivity extends BillingActivity implements FragmentHost, MainH
         showFragment(WelcomeOfferFragment.newInstance());
     }
 
-    /** Starts the purchase of the product. */
+    /** Starts the purchase of the product (the pending flag is the restore's, which PurchaseCallback answers). */
     public void purchase(String productId) {
-        setPendingPurchase(true);
         launchPurchaseFlow(productId);
     }
 
@@ -728,6 +738,7 @@ public class MainActivity extends BillingActivity implements FragmentHost, MainH
         layout.setOrientation(LinearLayout.VERTICAL);
         TextView text = new TextView(this);
         text.setId(R.id.ratingTextView1);
+        text.setText(R.string.enjoying_it);
         ImageView firstImage = new ImageView(this);
         ImageView secondImage = new ImageView(this);
         Button yes = new Button(this);
