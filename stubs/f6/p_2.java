@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.result.ActivityResultLauncher (obfuscated name f6.p_2): a = launch(input, options).
+// Stand-in for the launcher registerForActivityResult returns (obfuscated name f6.p_2), an ActivityResultLauncher (h.b_2): a = launch(input, options).
 // Registered by a fragment or an activity; the result reaches the callback's onActivityResult.
 package f6;
 
@@ -6,7 +6,7 @@ import androidx.fragment.app.b_2;
 
 import java.lang.reflect.Method;
 
-public class p_2 {
+public class p_2 extends h.b_2 {
     private final b_2 fragment;
     private final e.o_2 activity;
     public final Object contract;
@@ -27,6 +27,7 @@ public class p_2 {
     }
 
     /** launch(input, options) */
+    @Override
     public void a(Object input, Object options) {
         launch(input);
     }

@@ -1,8 +1,7 @@
-// Stand-in for androidx.activity.compose.ManagedActivityResultLauncher (obfuscated name h.b_2): a launcher as f6.p_2 is; a = launch(input, options).
+// Stand-in for androidx.activity.result.ActivityResultLauncher (obfuscated name h.b_2): a = launch(input, options); the launchers registerForActivityResult returns (f6.p_2) are ones.
 package h;
 
-public class b_2 extends f6.p_2 {
-    public b_2(e.o_2 activity, Object contract, Object callback) {
-        super(activity, contract, callback);
-    }
+public abstract class b_2 {
+    /** launch(input, options) */
+    public abstract void a(Object input, Object options);
 }

@@ -122,7 +122,7 @@ public final class ComposeLambdaAdapter implements Function2 {
                         remembered = new ActionRunnable(2, fragment);
                         composer.updateRememberedValue(remembered);
                     }
-                    Function0 action = (Function0) remembered;
+                    Function0 action = ((kj.a_2) remembered)::a;
                     composer.end(false);
                     // A second group with its own remembered slot, so each of the two callbacks is
                     // cached on its own.

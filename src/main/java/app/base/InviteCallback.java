@@ -1,12 +1,12 @@
 package app.base;
 
-import android.content.SharedPreferences;
-
+import app.tasks.AppUtils;
 import app.ui3.InviteFragment;
 
 /**
- * The invite sheet's second action (logUserEngage): counts one more engagement with the e-book
- * share in the fragment's "InvitePrefs" (the count InviteFragment.K loads into the screen).
+ * The invite sheet's second action (logUserEngage), run when the user downloads the e-book from
+ * the thank-you page: logs the engagement. Shares are counted by the share result alone
+ * (DispatchCallback 6).
  */
 public final class InviteCallback implements app.functions.Function0 {
     public final InviteFragment fragment;
@@ -17,8 +17,7 @@ public final class InviteCallback implements app.functions.Function0 {
 
     @Override
     public Object invoke() {
-        SharedPreferences prefs = fragment.S().getSharedPreferences("InvitePrefs", 0);
-        prefs.edit().putInt("inviteFriendEBookShareCount", prefs.getInt("inviteFriendEBookShareCount", 0) + 1).apply();
+        AppUtils.sendUsageEvent("Download e-book");
         return xi.q_2.a;
     }
 }

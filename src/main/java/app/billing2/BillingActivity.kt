@@ -91,9 +91,7 @@ abstract class BillingActivity : BaseActivity() {
             }
         })
 
-        billingClientLifecycle.bookPurchaseEvents.observe(this, Observer<BookPurchase> {
-            submitRegistrationData(it.bookId)
-        })
+        billingClientLifecycle.bookPurchaseEvents.observe(this, FunctionObserver(PurchaseCallback(this, 3)))
 
         AppUtils.syncPlanToMailerLite(this)
     }

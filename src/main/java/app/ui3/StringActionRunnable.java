@@ -3,7 +3,7 @@ package app.ui3;
 /**
  * Calls the callback with the stored key and value.
  */
-public final class StringActionRunnable implements kj.a_2 {
+public final class StringActionRunnable implements kj.Function0 {
 
     public final String value;
 
@@ -21,7 +21,7 @@ public final class StringActionRunnable implements kj.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // All three branches make the same call, so kind does not change the result.
         switch (kind) {
             case 2: {

@@ -34,7 +34,8 @@ public class ChallengeScreenTest {
         }
     }
 
-    private static View find(View view, String text) {
+    /** The first view showing text, also used by other tests. */
+    public static View find(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return view;
         }

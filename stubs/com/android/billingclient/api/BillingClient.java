@@ -1,4 +1,4 @@
-// Stand-in for com.android.billingclient.api.BillingClient: no billing service; connects, finds only what a test adds, and every purchase flow ends cancelled by the user.
+// Stand-in for com.android.billingclient.api.BillingClient: no billing service; connects, finds only what a test adds, and every purchase flow ends cancelled by the user unless a test's own call gave the purchase it ends with.
 package com.android.billingclient.api;
 
 import android.app.Activity;
@@ -13,7 +13,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * startConnection reports OK; queries answer from the static test lists, empty unless a test's
  * own call filled them; launchBillingFlow returns OK and then delivers USER_CANCELED to the
- * PurchasesUpdatedListener, so nothing is ever paid. Callbacks run on the main looper, as Play
+ * PurchasesUpdatedListener, so nothing is ever paid, unless a test queued the purchase the flow ends
+ * with (completeNextFlowWith). Callbacks run on the main looper, as Play
  * Billing delivers them.
  */
 public class BillingClient {
@@ -21,6 +22,8 @@ public class BillingClient {
     public static final List<ProductDetails> testProducts = new CopyOnWriteArrayList<>();
     /** Purchases a test recorded; empty in the app. */
     public static final List<Purchase> testPurchases = new CopyOnWriteArrayList<>();
+    /** Purchases the next purchase flows end with, queued by a test; empty in the app. */
+    public static final List<Purchase> testFlowPurchases = new CopyOnWriteArrayList<>();
 
     private final PurchasesUpdatedListener listener;
     private volatile int state = ConnectionState.DISCONNECTED;
@@ -39,10 +42,17 @@ public class BillingClient {
         testPurchases.add(purchase);
     }
 
-    /** Test hook: clears both test lists. */
+    /** Test hook: the next purchase flow ends with this purchase, which later queries report too. */
+    public static void completeNextFlowWith(Purchase purchase) {
+        testFlowPurchases.add(purchase);
+        testPurchases.add(purchase);
+    }
+
+    /** Test hook: clears the test lists. */
     public static void clearTestData() {
         testProducts.clear();
         testPurchases.clear();
+        testFlowPurchases.clear();
     }
 
     private static BillingResult result(int code, String message) {
@@ -125,12 +135,16 @@ public class BillingClient {
         return ProductType.SUBS.equals(type);
     }
 
-    /** Returns OK for the launch; the flow then ends with USER_CANCELED at the PurchasesUpdatedListener. */
+    /** Returns OK for the launch; the flow then ends with USER_CANCELED (or a test's queued purchase) at the PurchasesUpdatedListener. */
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
         if (!isReady()) {
             return result(BillingResponseCode.SERVICE_DISCONNECTED, "Service disconnected.");
         }
-        if (listener != null) {
+        if (listener != null && !testFlowPurchases.isEmpty()) {
+            List<Purchase> bought = new ArrayList<>();
+            bought.add(testFlowPurchases.remove(0));
+            mainHandler.post(() -> listener.onPurchasesUpdated(result(BillingResponseCode.OK, ""), bought));
+        } else if (listener != null) {
             mainHandler.post(() -> listener.onPurchasesUpdated(
                     result(BillingResponseCode.USER_CANCELED, "User canceled the purchase flow."), null));
         }

@@ -35,7 +35,8 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class MealTileTest {
 
-    private static View first(View view, String text) {
+    /** The first view on screen showing text (other days' tiles are off screen), also used by other tests. */
+    public static View first(View view, String text) {
         if (view instanceof TextView && view.getGlobalVisibleRect(new android.graphics.Rect()) && text.contentEquals(((TextView) view).getText())) {
             return view;
         }
