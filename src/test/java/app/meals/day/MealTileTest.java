@@ -54,7 +54,8 @@ import org.robolectric.shadows.ShadowLooper;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MealTileTest {
 
-    private static View first(View view, String text) {
+    /** The first shown view with the text, also used by other tests. */
+    public static View first(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return view;
         }
