@@ -53,15 +53,12 @@ public class BookPurchaseTest {
                 + "',type:'inapp',oneTimePurchaseOfferDetails:{formattedPrice:'19.90 €',priceAmountMicros:19900000,priceCurrencyCode:'EUR'}}"));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-        View tile = MealTileTest.first(activity.getWindow().getDecorView(), "Breakfast");
-        while (!(tile.getTag(R.id.dataBinding) instanceof MealItemBinding)) {
-            tile = (View) tile.getParent();
-        }
+        MealItemBinding tile = MealTileTest.tile(MealType.BREAKFAST);
 
         // The details page draws one of its ads at random; the user opens the meal until the book's (3-5) shows.
         MealDetailsFragment2 details = null;
         for (int i = 0; i < 100 && (details == null || (int) details.adView.getTag() < 3 || (int) details.adView.getTag() > 5); i++) {
-            ((MealItemBinding) tile.getTag(R.id.dataBinding)).rightButton.performClick();
+            tile.rightButton.performClick();
             ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
             details = (MealDetailsFragment2) activity.fragmentStack.peek();
         }

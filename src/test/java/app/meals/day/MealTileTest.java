@@ -54,8 +54,7 @@ import org.robolectric.shadows.ShadowLooper;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MealTileTest {
 
-    /** The first shown view with the text, also used by other tests. */
-    public static View first(View view, String text) {
+    private static View first(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return view;
         }
@@ -70,8 +69,8 @@ public class MealTileTest {
         return null;
     }
 
-    /** Today's tile of the meal. */
-    private static MealItemBinding tile(MealType meal) {
+    /** Today's tile of the meal, also used by other tests. */
+    public static MealItemBinding tile(MealType meal) {
         for (DayFragment page : MainActivity.dayListeners) {
             if (DateHelper.isToday(page.mealDate) && page.binding != null) {
                 return DayFragment.getTileForMeal(meal, page.binding);
