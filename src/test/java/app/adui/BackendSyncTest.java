@@ -42,12 +42,13 @@ public class BackendSyncTest {
     private static final String EMAIL = "anna@example.com";
     private final ShyeApplication app = (ShyeApplication) RuntimeEnvironment.getApplication();
     private LocalBackend server;
+    private String previousUrl;
 
     @Before
     public void setUp() throws Exception {
         server = LocalBackend.start();
         server.addAccount(EMAIL, "Anna", "secret-pass1");
-        System.setProperty(LocalBackend.PROPERTY, server.url());
+        previousUrl = System.setProperty(LocalBackend.PROPERTY, server.url());
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         app.getSharedPreferences("shye_profile_settings", Context.MODE_PRIVATE).edit().putBoolean("registration.done", true).commit();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -80,7 +81,8 @@ public class BackendSyncTest {
 
     @After
     public void tearDown() {
-        System.clearProperty(LocalBackend.PROPERTY);
+        // Back to the run's own setting, which the next test's application start reads.
+        System.setProperty(LocalBackend.PROPERTY, previousUrl);
         server.stop();
     }
 

@@ -32,7 +32,7 @@ public final class ChangePageClickListener implements View.OnClickListener {
                         String code = fragment.codeField.getText().toString();
                         if (code.length() >= 6) {
                             try {
-                                new ApiRequestTask(fragment, 1).execute();
+                                new ApiRequestTask(fragment, 1).execute(new String[0]);
                             } catch (Exception ignored) {
                             }
 

@@ -27,7 +27,7 @@ public final class ForgotPageClickListener implements View.OnClickListener {
                 String email = fragment.emailField.getText().toString();
                 if (email.length() > 5 && Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
                     try {
-                        new ApiRequestTask(fragment, 2).execute();
+                        new ApiRequestTask(fragment, 2).execute(new String[0]);
                     } catch (Exception ignored) {
                     }
 

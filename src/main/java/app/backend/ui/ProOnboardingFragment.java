@@ -74,7 +74,7 @@ public class ProOnboardingFragment extends ShyeFragment {
         ResultCallback listener = resultListener;
         ResultRegistry registry = activity.resultRegistry;
         if (registry != null) {
-            registry.register(activity, listener);
+            registry.register(this, listener);
         }
     }
 }

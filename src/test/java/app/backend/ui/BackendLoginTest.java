@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 @RunWith(RobolectricTestRunner.class)
 public class BackendLoginTest {
     private LocalBackend server;
+    private String previousUrl;
     private MainActivity activity;
 
     @Before
@@ -33,14 +34,15 @@ public class BackendLoginTest {
         server = LocalBackend.start();
         server.addAccount("anna@example.com", "Anna", "secret-pass1");
         server.setRole("anna@example.com", "member");
-        System.setProperty(LocalBackend.PROPERTY, server.url());
+        previousUrl = System.setProperty(LocalBackend.PROPERTY, server.url());
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     @After
     public void tearDown() {
-        System.clearProperty(LocalBackend.PROPERTY);
+        // Back to the run's own setting, which the next test's application start reads.
+        System.setProperty(LocalBackend.PROPERTY, previousUrl);
         server.stop();
     }
 

@@ -29,25 +29,35 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
-/** J34 PRO code entry and J38 logged-in dashboard, both opened from the settings tab's PRO button. */
+/**
+ * J34 PRO code entry, J36 sign-up, J37 forgot and change password and J38 logged-in dashboard,
+ * opened from the settings tab's PRO button (a good PRO code leads to sign-up, whose login link
+ * leads to the login page and its forgot-password page) or from the start page.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ProPagesTest {
     private LocalBackend server;
+    private String previousUrl;
     private MainActivity activity;
 
     @Before
     public void setUp() throws Exception {
         server = LocalBackend.start();
-        System.setProperty(LocalBackend.PROPERTY, server.url());
+        previousUrl = System.setProperty(LocalBackend.PROPERTY, server.url());
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-        prefs("shye_profile_settings").edit().putBoolean("registration.done", true).commit();
+    }
+
+    /** Starts the app for a registered user (the main tabs) or a new one (the start page). */
+    private void start(boolean registered) {
+        prefs("shye_profile_settings").edit().putBoolean("registration.done", registered).commit();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
     }
 
     @After
     public void tearDown() {
-        System.clearProperty(LocalBackend.PROPERTY);
+        // Back to the run's own setting, which the next test's application start reads.
+        System.setProperty(LocalBackend.PROPERTY, previousUrl);
         server.stop();
     }
 
@@ -74,6 +84,25 @@ public class ProPagesTest {
         return activity.fragmentStack.peek();
     }
 
+    /** The sign-up page, as a good PRO code on the PRO page opens it. */
+    private RegisterFragment openSignUp() {
+        ShyeProFragment page = (ShyeProFragment) openProPage();
+        page.inviteCodeField.setText("ABC-123");
+        page.connectButton.performClick();
+        idle();
+        return (RegisterFragment) top();
+    }
+
+    /** Logs in on the login page on top and returns the access token the app stored. */
+    private String logIn(String email, String password) {
+        BackendLoginFragment login = (BackendLoginFragment) top();
+        login.emailField.setText(email);
+        login.passwordField.setText(password);
+        login.loginButton.performClick();
+        idle();
+        return prefs("ProPreference").getString("AccessToken", "none");
+    }
+
     private static String latestDialogMessage() {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertNotNull(dialog);
@@ -82,6 +111,7 @@ public class ProPagesTest {
 
     @Test
     public void proCodeNeedsUpperCaseFormatBeforeItGrantsAccessAndOpensSignUp() {
+        start(true);
         ShyeProFragment page = (ShyeProFragment) openProPage();
         page.inviteCodeField.setText("abc-123");
         page.connectButton.performClick();
@@ -99,15 +129,12 @@ public class ProPagesTest {
 
     @Test
     public void dashboardRedeemsACodeForMembershipAndLogsOutEverywhere() {
+        start(true);
         server.addAccount("anna@example.com", "Anna", "secret-pass1");
         server.addInviteCode("COA-001", "member");
-        BackendLoginFragment login = new BackendLoginFragment();
-        activity.showFragment(login);
+        activity.showFragment(new BackendLoginFragment());
         idle();
-        login.emailField.setText("anna@example.com");
-        login.passwordField.setText("secret-pass1");
-        login.loginButton.performClick();
-        idle();
+        logIn("anna@example.com", "secret-pass1");
         // The login's subscription check found a plain user: no role stored yet.
         assertEquals("user", prefs("ProAccessPreference").getString("Role", "user"));
 
@@ -133,6 +160,71 @@ public class ProPagesTest {
         assertEquals(Integer.valueOf(0), trap.status);
         assertFalse(prefs("ProAccessPreference").getBoolean("LoggedIn", true));
         assertEquals("none", prefs("ProPreference").getString("AccessToken", null));
+    }
+
+    @Test
+    public void backFromSignUpAfterAStartPageProCodeKeepsTheAppRunning() {
+        start(false);
+        activity.findViewById(R.id.root_onboarding_pro_button).performClick();
+        idle();
+        ((TextView) activity.findViewById(R.id.shye_pro_code)).setText("ABC-123");
+        activity.findViewById(R.id.frag_invite_code_connect).performClick();
+        idle();
+        assertTrue(top() instanceof RegisterFragment);
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void signUpChecksTheEmailWithTheServerAndTheNewAccountLogsIn() {
+        start(true);
+        RegisterFragment page = openSignUp();
+        page.termsCheckBox.setChecked(true);
+        page.nameInput.setText("Anna");
+        page.emailInput.setText("anna@example.invalid");
+        page.passwordInput.setText("secret-pass1");
+        page.confirmInput.setText("secret-pass1");
+        page.signUpButton.performClick();
+        idle();
+        assertEquals(activity.getString(R.string.alert_invalid_email), latestDialogMessage());
+
+        page.emailInput.setText("anna@example.com");
+        page.signUpButton.performClick();
+        idle();
+        assertEquals(activity.getString(R.string.alert_signup_succeeded), latestDialogMessage());
+        assertTrue(logIn("anna@example.com", "secret-pass1").length() > 20);
+    }
+
+    @Test
+    public void forgotThenChangeWithTheMailedCodeSetsTheNewPassword() {
+        start(true);
+        server.addAccount("anna@example.com", "Anna", "old-pass-1");
+        openSignUp().loginLink.performClick();
+        idle();
+        ((BackendLoginFragment) top()).forgotButton.performClick();
+        idle();
+        ForgotPasswordFragment forgot = (ForgotPasswordFragment) top();
+        forgot.emailField.setText("anna@example.com");
+        forgot.forgotButton.performClick();
+        idle();
+        assertEquals(activity.getString(R.string.alert_forgot_sent_succeeded), latestDialogMessage());
+
+        ChangePasswordFragment change = (ChangePasswordFragment) top();
+        String code = server.resetCode("anna@example.com");
+        change.emailField.setText("anna@example.com");
+        change.passwordField.setText("new-pass-22");
+        change.codeField.setText(code.equals("000000") ? "111111" : "000000");
+        change.resetButton.performClick();
+        idle();
+        assertEquals(activity.getString(R.string.alert_change_password_failed), latestDialogMessage());
+
+        change.codeField.setText(code);
+        change.resetButton.performClick();
+        idle();
+        assertEquals(activity.getString(R.string.alert_change_password_succeeded), latestDialogMessage());
+        assertTrue(logIn("anna@example.com", "new-pass-22").length() > 20);
     }
 
     /** Stops the app's restart (Runtime.exit) from ending the test run, and records it. */

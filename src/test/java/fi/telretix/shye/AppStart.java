@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class AppStart {
     @Test
     public void start() throws Exception {
+        TestShyeApplication.prepareHost();
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager()

@@ -1,16 +1,22 @@
 package fi.telretix.shye;
 
 import app.prefs.DayIndex;
+import app.support2.AppServices;
+
+import backend.LocalBackend;
 
 import fi.telretix.shye.controllers.database_controller.DatabaseController;
 import fi.telretix.shye.controllers.database_controller.ShyeDatabase;
+
+import keystore.AndroidKeyStoreProvider;
 
 import repository.MealRepository;
 
 /**
  * Robolectric starts this in place of ShyeApplication (its Test-prefixed name): each test gets a
- * new application but keeps the static database and day caches of the one before, which a real
- * process start never has, so they are dropped before the app starts.
+ * new application but keeps the static database, day and key-store caches of the one before,
+ * which a real process start never has, so they are dropped before the app starts. The host's
+ * part of the run is added as a device gives it (see prepareHost).
  */
 public class TestShyeApplication extends ShyeApplication {
     @Override
@@ -19,6 +25,22 @@ public class TestShyeApplication extends ShyeApplication {
         DatabaseController.database = null;
         MealRepository.instance = null;
         DayIndex.days.clear();
+        AppServices.instance = null;
         super.onCreate();
+        prepareHost();
+    }
+
+    /**
+     * The device's Android key store (the host's, not the app's), and, in a run pointed at the
+     * local backend, a made-up key for each service key the app reads, stored through the app's
+     * own AppServices.storeApiKey.
+     */
+    static void prepareHost() {
+        AndroidKeyStoreProvider.install();
+        if (System.getProperty(LocalBackend.PROPERTY) != null) {
+            for (String name : new String[] {"verifyemail", "brevo", "amplitude"}) {
+                AppServices.Companion.getInstance().storeApiKey(name, "local-" + name + "-key");
+                    }
+        }
     }
 }

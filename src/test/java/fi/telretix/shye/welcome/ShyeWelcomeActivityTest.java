@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -19,6 +20,8 @@ import android.widget.TextView;
 import app.experiment.ExperimentVariants;
 import app.prefs.ReminderScheduler;
 import app.prefs.ReminderType;
+
+import backend.LocalBackend;
 
 import fi.seehowyoueat.shye.R;
 import fi.telretix.shye.MainActivity;
@@ -34,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
@@ -57,11 +61,12 @@ public class ShyeWelcomeActivityTest {
 
     /**
      * Every page from Let's begin to registration: the answers are saved and MainActivity gets
-     * WELCOME_DONE, which closes the start page. Under Robolectric the email check has no x-api-key
-     * (the Android keystore is missing), so the address is registered as unverified after its alert.
+     * WELCOME_DONE, which closes the start page. The server verifies the address (with the service
+     * key the host stored in the key store), so the registration is verified, its confirmation's
+     * Continue ends the flow, and the address that asked for tips is on the mailing list.
      */
     @Test
-    public void onboardingRunsToWelcomeDoneAndSavesTheAnswers() {
+    public void onboardingRunsToWelcomeDoneAndSavesTheAnswers() throws Exception {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         ShyeWelcomeActivity activity = openOnboarding();
@@ -72,10 +77,11 @@ public class ShyeWelcomeActivityTest {
         type(activity, "Anna");
         type(activity, "anna@example.com");
         press(activity, "I accept the terms");
+        press(activity, "Send me tips by email");
         press(activity, "Continue");
-        AlertDialog unverified = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals(activity.getString(R.string.email_verify_failed_alert), Shadows.shadowOf(unverified).getMessage().toString());
-        unverified.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Dialog verified = ShadowDialog.getLatestDialog();
+        assertEquals("anna@example.com", ((TextView) verified.findViewById(R.id.email_verification_email_field)).getText().toString());
+        verified.findViewById(R.id.email_verification_continue_button).performClick();
         ShadowLooper.idleMainLooper();
 
         ShadowActivity welcome = Shadows.shadowOf(activity);
@@ -90,6 +96,8 @@ public class ShyeWelcomeActivityTest {
         assertEquals("Very important", profile.getString("goals.importance", null));
         assertEquals("More energy", profile.getString("goals.benefits.benefit0", null));
         assertTrue(profile.getBoolean("registration.done", false));
+        assertTrue(profile.getBoolean("registration.email_verified", false));
+        assertEquals("Anna", LocalBackend.shared().subscriber("anna@example.com").getJSONObject("fields").getString("FIRSTNAME"));
         assertEquals("20:00", ReminderScheduler.getReminderTime(main, null, ReminderType.DAILY_NOTIFICATION));
         assertEquals("photo-food-tracking-challenge", main.getSharedPreferences("challenge_prefs", 0).getString("pendingBoughtChallenge", null));
     }
