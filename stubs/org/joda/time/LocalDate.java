@@ -112,13 +112,16 @@ public final class LocalDate extends uk.d_2 {
         return local.getDayOfWeek().getValue();
     }
 
-    /** plus(period): years, months, weeks and days of the period; time fields are ignored. */
+    /**
+     * minus(period): years, months, weeks and days of the period; time fields are ignored. (The
+     * app's one caller, the recent-days sync, steps back one day at a time from a week ahead.)
+     */
     public LocalDate p(Period period) {
         if (period == null) {
             return this;
         }
-        java.time.LocalDate d = local.plusYears(period.values[0]).plusMonths(period.values[1])
-                .plusWeeks(period.values[2]).plusDays(period.values[3]);
+        java.time.LocalDate d = local.minusYears(period.values[0]).minusMonths(period.values[1])
+                .minusWeeks(period.values[2]).minusDays(period.values[3]);
         return d.equals(local) ? this : new LocalDate(d);
     }
 

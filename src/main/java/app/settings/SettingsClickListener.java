@@ -8,6 +8,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
+import app.api.DrinkSyncTask;
 import app.backend.ui.BackendLoggedInFragment;
 import app.backend.ui.BackendLoginFragment;
 import app.backend.ui.ShyeProFragment;
@@ -26,6 +27,7 @@ import f6.y_2;
 
 import fi.telretix.shye.HelpActivity;
 import fi.telretix.shye.MainActivity;
+import fi.telretix.shye.controllers.database_controller.MealSyncUtils;
 import fi.seehowyoueat.shye.R;
 
 /**
@@ -73,6 +75,11 @@ public final class SettingsClickListener implements View.OnClickListener {
                             fragment.h(),
                             fragment.l(R.string.restore_purchases_in_progress),
                             Toast.LENGTH_SHORT).show();
+                    // A logged-in PRO user's diary comes back from the server too.
+                    if (AppUtils.isLoggedIn()) {
+                        new DrinkSyncTask(0).execute(new Void[0]);
+                        MealSyncUtils.startSync("restore");
+                    }
                     y_2 activity = fragment.f();
                     // Restore only runs when the host is a BillingActivity. Otherwise the
                     // in-progress toast still appears but no query is made.

@@ -32,6 +32,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.actionbar.ActionBarHolder;
 import app.adui.ExtrasFragment;
+import app.api.DrinkSyncTask;
 import app.base.FragmentHost;
 import app.callbacks.MainHost;
 import app.callbacks.MainPageListener;
@@ -54,11 +55,13 @@ import app.navigation.LeaveAction;
 import app.offer.WelcomeOfferFragment;
 import app.prefs.ProfileSettings;
 import app.settings.SettingsFragment;
+import app.tasks.AppUtils;
 import app.velleren.DailyQuestionDialog;
 import app.velleren.VelleRenFragment;
 import e.ActivityListener;
 import e.ResultRegistry;
 import fi.seehowyoueat.shye.R;
+import fi.telretix.shye.controllers.database_controller.MealSyncUtils;
 import fi.telretix.shye.welcome.ShyeWelcomeActivity;
 
 /**
@@ -302,6 +305,15 @@ public class MainActivity extends BillingActivity implements FragmentHost, MainH
         // (not over the onboarding of a user who has not registered yet).
         if (prefs.isRegistrationDone()) {
             handler.post(new ReviewPromptRunnable(this, 3, 0));
+        }
+        // The first start after a PRO login (which asks for a restart) sends the local diary up
+        // and brings the account's down: the drinks both ways, then meals, notes and chat, whose
+        // sync uploads what the server lacks and restarts the app.
+        if (AppUtils.shouldTransferData()) {
+            getSharedPreferences("ProAccessPreference", 0).edit().putBoolean("role_data_transfer", true).commit();
+            new DrinkSyncTask(1).execute(new Void[0]);
+            new DrinkSyncTask(0).execute(new Void[0]);
+            MealSyncUtils.startSync("all");
         }
     }
 
