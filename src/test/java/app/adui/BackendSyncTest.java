@@ -67,6 +67,7 @@ public class BackendSyncTest {
         server = LocalBackend.start();
         server.addAccount(EMAIL, "Anna", "secret-pass1");
         previousUrl = System.setProperty(LocalBackend.PROPERTY, server.url());
+        // A yearly subscription (the test's own purchase): the drink tracker is a premium feature.
         BillingClient.addTestPurchase(new Purchase("{productIds:['" + app.getString(R.string.iab_shye_premium_2021_yearly_id)
                 + "'],purchaseToken:'token-1',purchaseState:1}", ""));
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
@@ -211,6 +212,10 @@ public class BackendSyncTest {
         settle();
         drink(0, "Coffee");
         drink(1, "Tea");
+        // Each pick goes up from the drinks' own executor.
+        for (int i = 0; i < 100 && server.drinks(EMAIL, today).length() < 2; i++) {
+            Thread.sleep(50);
+        }
         JSONArray drinks = server.drinks(EMAIL, today);
         assertEquals("coffee", drinks.getJSONObject(0).getString("drink_type"));
         assertEquals("tea", drinks.getJSONObject(1).getString("drink_type"));
