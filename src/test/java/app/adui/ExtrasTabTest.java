@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 @RunWith(RobolectricTestRunner.class)
 public class ExtrasTabTest {
     private LocalBackend server;
+    private String previousUrl;
 
     @Before
     public void setUp() throws Exception {
@@ -41,7 +42,7 @@ public class ExtrasTabTest {
         server.setRole("anna@example.com", "member");
         server.setFlag("anna@example.com", "shye_myhomepage", true);
         server.addHomePage("anna@example.com", "Coach Anna", "https://coach.example/anna");
-        System.setProperty(LocalBackend.PROPERTY, server.url());
+        previousUrl = System.setProperty(LocalBackend.PROPERTY, server.url());
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         RuntimeEnvironment.getApplication().getSharedPreferences("shye_profile_settings", Context.MODE_PRIVATE)
                 .edit().putBoolean("registration.done", true).commit();
@@ -49,7 +50,7 @@ public class ExtrasTabTest {
 
     @After
     public void tearDown() {
-        System.clearProperty(LocalBackend.PROPERTY);
+        System.setProperty(LocalBackend.PROPERTY, previousUrl);
         server.stop();
     }
 
@@ -84,6 +85,15 @@ public class ExtrasTabTest {
         login.passwordField.setText("secret-pass1");
         login.loginButton.performClick();
         ShadowLooper.idleMainLooper();
+        // The first start after the login sends the diary up and restarts the app.
+        System.setSecurityManager(new BackendSyncTest.ExitTrap());
+        try {
+            start();
+        } catch (SecurityException restarted) {
+            // The app's restart (process exit).
+        } finally {
+            System.setSecurityManager(null);
+        }
 
         View page = extrasTab(start());
         assertEquals("Coach Anna", ((TextView) page.findViewById(R.id.extrasHeaderTextView)).getText().toString());

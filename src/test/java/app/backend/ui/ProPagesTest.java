@@ -45,26 +45,37 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
-/** J34 PRO code entry and J38 logged-in dashboard, both opened from the settings tab's PRO button; J15 the daily chat of a PRO user logged in through them. */
+/**
+ * J34 PRO code entry, J36 sign-up, J37 forgot and change password and J38 logged-in dashboard,
+ * opened from the settings tab's PRO button (a good PRO code leads to sign-up, whose login link
+ * leads to the login page and its forgot-password page) or from the start page; J15 the daily chat
+ * of a PRO user logged in through them.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ProPagesTest {
     private LocalBackend server;
+    private String previousUrl;
     private MainActivity activity;
     private DailyChatFragment chat;
 
     @Before
     public void setUp() throws Exception {
         server = LocalBackend.start();
-        System.setProperty(LocalBackend.PROPERTY, server.url());
+        previousUrl = System.setProperty(LocalBackend.PROPERTY, server.url());
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-        prefs("shye_profile_settings").edit().putBoolean("registration.done", true).commit();
+    }
+
+    /** Starts the app for a registered user (the main tabs) or a new one (the start page). */
+    private void start(boolean registered) {
+        prefs("shye_profile_settings").edit().putBoolean("registration.done", registered).commit();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
     }
 
     @After
     public void tearDown() {
-        System.clearProperty(LocalBackend.PROPERTY);
+        // Back to the run's own setting, which the next test's application start reads.
+        System.setProperty(LocalBackend.PROPERTY, previousUrl);
         server.stop();
     }
 
@@ -86,21 +97,28 @@ public class ProPagesTest {
         return top();
     }
 
-    /** Anna's account logs in through the login page. */
-    private void logIn() {
-        server.addAccount("anna@example.com", "Anna", "secret-pass1");
-        BackendLoginFragment login = new BackendLoginFragment();
-        activity.showFragment(login);
-        idle();
-        login.emailField.setText("anna@example.com");
-        login.passwordField.setText("secret-pass1");
-        login.loginButton.performClick();
-        idle();
-    }
-
     /** The page on top of the main view. */
     private Object top() {
         return activity.fragmentStack.peek();
+    }
+
+    /** The sign-up page, as a good PRO code on the PRO page opens it. */
+    private RegisterFragment openSignUp() {
+        ShyeProFragment page = (ShyeProFragment) openProPage();
+        page.inviteCodeField.setText("ABC-123");
+        page.connectButton.performClick();
+        idle();
+        return (RegisterFragment) top();
+    }
+
+    /** Logs in on the login page on top and returns the access token the app stored. */
+    private String logIn(String email, String password) {
+        BackendLoginFragment login = (BackendLoginFragment) top();
+        login.emailField.setText(email);
+        login.passwordField.setText(password);
+        login.loginButton.performClick();
+        idle();
+        return prefs("ProPreference").getString("AccessToken", "none");
     }
 
     private static String latestDialogMessage() {
@@ -111,6 +129,7 @@ public class ProPagesTest {
 
     @Test
     public void proCodeNeedsUpperCaseFormatBeforeItGrantsAccessAndOpensSignUp() {
+        start(true);
         ShyeProFragment page = (ShyeProFragment) openProPage();
         page.inviteCodeField.setText("abc-123");
         page.connectButton.performClick();
@@ -128,8 +147,12 @@ public class ProPagesTest {
 
     @Test
     public void dashboardRedeemsACodeForMembershipAndLogsOutEverywhere() {
+        start(true);
+        server.addAccount("anna@example.com", "Anna", "secret-pass1");
         server.addInviteCode("COA-001", "member");
-        logIn();
+        activity.showFragment(new BackendLoginFragment());
+        idle();
+        logIn("anna@example.com", "secret-pass1");
         // The login's subscription check found a plain user: no role stored yet.
         assertEquals("user", prefs("ProAccessPreference").getString("Role", "user"));
 
@@ -155,6 +178,71 @@ public class ProPagesTest {
         assertEquals(Integer.valueOf(0), trap.status);
         assertFalse(prefs("ProAccessPreference").getBoolean("LoggedIn", true));
         assertEquals("none", prefs("ProPreference").getString("AccessToken", null));
+    }
+
+    @Test
+    public void backFromSignUpAfterAStartPageProCodeKeepsTheAppRunning() {
+        start(false);
+        activity.findViewById(R.id.root_onboarding_pro_button).performClick();
+        idle();
+        ((TextView) activity.findViewById(R.id.shye_pro_code)).setText("ABC-123");
+        activity.findViewById(R.id.frag_invite_code_connect).performClick();
+        idle();
+        assertTrue(top() instanceof RegisterFragment);
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void signUpChecksTheEmailWithTheServerAndTheNewAccountLogsIn() {
+        start(true);
+        RegisterFragment page = openSignUp();
+        page.termsCheckBox.setChecked(true);
+        page.nameInput.setText("Anna");
+        page.emailInput.setText("anna@example.invalid");
+        page.passwordInput.setText("secret-pass1");
+        page.confirmInput.setText("secret-pass1");
+        page.signUpButton.performClick();
+        idle();
+        assertEquals(activity.getString(R.string.alert_invalid_email), latestDialogMessage());
+
+        page.emailInput.setText("anna@example.com");
+        page.signUpButton.performClick();
+        idle();
+        assertEquals(activity.getString(R.string.alert_signup_succeeded), latestDialogMessage());
+        assertTrue(logIn("anna@example.com", "secret-pass1").length() > 20);
+    }
+
+    @Test
+    public void forgotThenChangeWithTheMailedCodeSetsTheNewPassword() {
+        start(true);
+        server.addAccount("anna@example.com", "Anna", "old-pass-1");
+        openSignUp().loginLink.performClick();
+        idle();
+        ((BackendLoginFragment) top()).forgotButton.performClick();
+        idle();
+        ForgotPasswordFragment forgot = (ForgotPasswordFragment) top();
+        forgot.emailField.setText("anna@example.com");
+        forgot.forgotButton.performClick();
+        idle();
+        assertEquals(activity.getString(R.string.alert_forgot_sent_succeeded), latestDialogMessage());
+
+        ChangePasswordFragment change = (ChangePasswordFragment) top();
+        String code = server.resetCode("anna@example.com");
+        change.emailField.setText("anna@example.com");
+        change.passwordField.setText("new-pass-22");
+        change.codeField.setText(code.equals("000000") ? "111111" : "000000");
+        change.resetButton.performClick();
+        idle();
+        assertEquals(activity.getString(R.string.alert_change_password_failed), latestDialogMessage());
+
+        change.codeField.setText(code);
+        change.resetButton.performClick();
+        idle();
+        assertEquals(activity.getString(R.string.alert_change_password_succeeded), latestDialogMessage());
+        assertTrue(logIn("anna@example.com", "new-pass-22").length() > 20);
     }
 
     /** Idles until done holds, giving the app's background threads time (their answers come back to the main looper). */
@@ -184,14 +272,25 @@ public class ProPagesTest {
     @Test
     public void dailyChatOfALoggedInProUserSendsSyncsAndDeletesMessages() throws Exception {
         // The device is online; the user enters a PRO code, logs in, and starts the app again.
+        start(true);
+        server.addAccount("anna@example.com", "Anna", "secret-pass1");
         ConnectivityManager connectivity = activity.getSystemService(ConnectivityManager.class);
         NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
         shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
-        ShyeProFragment code = (ShyeProFragment) openProPage();
-        code.inviteCodeField.setText("ABC-123");
-        code.connectButton.performClick();
-        logIn();
+        openSignUp().loginLink.performClick();
+        idle();
+        logIn("anna@example.com", "secret-pass1");
+        // The first start after the login sends the diary up and restarts the app; the next one shows the chat.
+        System.setSecurityManager(new ExitTrap());
+        try {
+            Robolectric.buildActivity(MainActivity.class).setup();
+            idle();
+        } catch (SecurityException restarted) {
+            // The app's restart (process exit).
+        } finally {
+            System.setSecurityManager(null);
+        }
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
 
