@@ -49,13 +49,15 @@ public class GoalRatingTest {
         throw new AssertionError(type.getSimpleName() + " not shown");
     }
 
-    private static int rating(Context app, int day, int month, int year) throws InterruptedException {
-        for (int i = 0; i < 50; i++) {
+    /** The day's saved rating once it is the expected one (the save runs in the background), else the last seen. */
+    private static int rating(Context app, int expected, int day, int month, int year) throws InterruptedException {
+        int target = -1;
+        for (int i = 0; i < 100 && target != expected; i++) {
             Profile record = DatabaseController.getInstance(app).getDailyRecordByDate(day, month, year);
-            if (record != null) return record.target;
+            target = record != null ? record.target : -1;
             Thread.sleep(20);
         }
-        return -1;
+        return target;
     }
 
     @Test
@@ -83,7 +85,7 @@ public class GoalRatingTest {
         ask.I.findViewById(R.id.goal_ok_button).performClick();
         idle();
         int day = (Integer) week.dayNumbers.get(0), month = (Integer) week.monthNumbers.get(0), year = (Integer) week.yearNumbers.get(0);
-        assertEquals(4, rating(app, day, month, year));
+        assertEquals(4, rating(app, 4, day, month, year));
 
         controller.newIntent(new Intent(app, MainActivity.class).putExtra("progress_reminder", "1"));
         idle();
@@ -91,7 +93,7 @@ public class GoalRatingTest {
         question.I.findViewById(R.id.goal_ok_button).performClick();
         idle();
         LocalDate today = new LocalDate();
-        assertEquals(2, rating(app, today.l(), today.n(), today.o()));
+        assertEquals(2, rating(app, 2, today.l(), today.n(), today.o()));
         shown(activity, GoalsFragment.class);
     }
 }
