@@ -86,7 +86,8 @@ public final class DailyChatClickListener implements View.OnClickListener {   pu
                     DateTimeZone timeZone = DateTimeZone.a;
                     Long long_val = DateHelper.now();
                     // The record carries the send time from DateHelper.now(), a value derived from
-                    // the meal day, an empty string, and the typed text.
+                    // the meal day and an empty string; it is marked sent with the typed text, in
+                    // the fields the chat's readers use.
                     MealRecord entry = new MealRecord(long_val, Long.valueOf(new LocalDate(i, timeZone).t(timeZone).b()), "", null);
                     entry.comment = "sent";
                     entry.subtitle = s;
