@@ -253,9 +253,9 @@ public class BackendSyncTest {
         }
     }
 
-    /** Stops the app's restart (Runtime.exit) from ending the test run, and records it. */
-    static final class ExitTrap extends SecurityManager {
-        volatile Integer status;
+    /** Stops the app's restart (Runtime.exit) from ending the test run, and records it (also used by other tests). */
+    public static final class ExitTrap extends SecurityManager {
+        public volatile Integer status;
 
         @Override
         public void checkPermission(Permission permission) {

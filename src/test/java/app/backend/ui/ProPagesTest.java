@@ -15,6 +15,7 @@ import android.net.NetworkCapabilities;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import app.adui.BackendSyncTest.ExitTrap;
 import app.meals.day.DailyChatFragment;
 import app.meals.day.DayFragment;
 import app.shared.DaoQueries;
@@ -25,7 +26,6 @@ import fi.seehowyoueat.shye.R;
 import fi.telretix.shye.MainActivity;
 import fi.telretix.shye.controllers.database_controller.DatabaseController;
 
-import java.security.Permission;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -309,24 +309,5 @@ public class ProPagesTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idleUntil(() -> chatLines().equals(Arrays.asList(you + " Salad for lunch", "Coach Maria: Well done!"))
                 && DaoQueries.list(DatabaseController.database, QueryCallable::chatNote, "SELECT * FROM chat_notes").size() == 2);
-    }
-
-    /** Stops the app's restart (Runtime.exit) from ending the test run, and records it. */
-    static final class ExitTrap extends SecurityManager {
-        Integer status;
-
-        @Override
-        public void checkPermission(Permission permission) {
-        }
-
-        @Override
-        public void checkPermission(Permission permission, Object context) {
-        }
-
-        @Override
-        public void checkExit(int code) {
-            status = code;
-            throw new SecurityException("exit " + code);
-        }
     }
 }
