@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import app.api.JsonUploadTask;
 import app.base.RegisterPageFragment;
+import app.base.TutorialFragment;
+import app.base.VerticalTutorialFragment;
 import app.challenge.ChallengeInfo;
 import app.meal.ApiRequestTask;
 import app.onboarding.OnboardingRegisterFragment;
@@ -21,6 +23,7 @@ import app.prefs.DayIndex;
 import app.prefs.ProfileSettings;
 import app.runnables.ParamsEventTask;
 
+import fi.telretix.shye.MainActivity;
 import fi.telretix.shye.ShyeApplication;
 import fi.telretix.shye.controllers.database_controller.DatabaseController;
 import fi.telretix.shye.controllers.database_controller.Day;
@@ -416,10 +419,17 @@ public abstract class AppUtils {
         return isProBuild() && isLoggedIn() && !ShyeApplication.appContext.getSharedPreferences("ProAccessPreference", 0).getBoolean("role_data_transfer", false);
     }
 
-    /** True once both swipe tutorials (the tip and the vertical one) are done. */
+    /** True while a swipe tutorial (the tip or the vertical one) is on MainActivity's overlay stack. */
     public static boolean isTutorialShown() {
-        ProfileSettings profileSettings = ProfileSettings.from(ShyeApplication.getInstance());
-        return profileSettings.getBoolean2("tutorial.done.tip_swipe", false) && profileSettings.isVerticalSwipeTutorialDone();
+        MainActivity main = MainActivity.currentInstance;
+        if (main != null && main.fragmentStack != null) {
+            for (Object overlay : main.fragmentStack) {
+                if (overlay instanceof TutorialFragment || overlay instanceof VerticalTutorialFragment) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     public static boolean isWithinDateRange(LocalDate localDate, LocalDate localDate2) {

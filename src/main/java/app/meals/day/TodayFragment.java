@@ -236,10 +236,10 @@ public class TodayFragment extends ShyeFragment implements MainPageListener, Mea
             }
         } catch (Exception e) {e.printStackTrace();}
 
-        // The host must be MainActivity. The fragment registers itself there as both todayFragment
+        // The host must be MainActivity. The fragment registers itself there as both homeFragment
         // and pageCallback.
         MainActivity mainActivity = (MainActivity) requireActivityHost();
-        mainActivity.todayFragment = this;
+        mainActivity.homeFragment = this;
         ((MainActivity) getActivityHost()).pageCallback = this;
 
         DataRepository repo = new DataRepository(requireHostContext());

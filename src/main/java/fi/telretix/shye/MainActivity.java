@@ -122,7 +122,6 @@ public class MainActivity extends BillingActivity implements FragmentHost, MainH
     public String pendingQuestion;
     public Integer observedValue;
 
-    public TodayFragment todayFragment;
     public MainPageListener pageCallback;
 
     // Options of the PDF export, set by the share dialogs before the export runs.
@@ -665,11 +664,15 @@ public class MainActivity extends BillingActivity implements FragmentHost, MainH
         }
     }
 
-    /** The meal details were left or their meal removed: they close (they hold no back stack entry). */
+    /**
+     * The meal details were left or their meal removed: they leave the overlay stack at once and
+     * the fragment manager once their leave has run (they hold no back stack entry).
+     */
     public void onDetailsClosed() {
         for (Object item : new ArrayList<Object>(fragmentStack)) {
             if (item instanceof app.meal.MealDetailsFragment2) {
-                closeFragment((b_2) item);
+                removeFragment((b_2) item);
+                new Handler(Looper.getMainLooper()).post(() -> closeFragment((b_2) item));
             }
         }
         refreshUi();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -16,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import app.base.TutorialFragment;
 import app.databinding.MealItemBinding;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
@@ -25,6 +27,7 @@ import app.meal.MealDetailsFragment;
 import app.meal.MealDetailsFragment2;
 import app.meal3.MealEntry;
 import app.meal3.MealType;
+import app.tasks.AppUtils2;
 import app.tasks.DateHelper;
 import fi.telretix.shye.CameraXActivity;
 import fi.telretix.shye.ShyeApplication;
@@ -47,6 +50,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** J8-J10: a tap on an empty meal tile of today opens the camera; a photo or a gallery pick logs the meal, which opens in its details and then shows in its tile. */
@@ -79,8 +83,8 @@ public class MealTileTest {
         return null;
     }
 
-    /** Lets the main looper and the app's database threads (whose answers come back to it) go on until done holds. */
-    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+    /** Lets the main looper and the app's database threads (whose answers come back to it) go on until done holds; also used by other tests. */
+    public static void idleUntil(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
@@ -146,9 +150,49 @@ public class MealTileTest {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         idleUntil(() -> tile(MealType.BREAKFAST) != null);
         long breakfast = logMeal(main, MealType.BREAKFAST, false);
+        // A user who has not seen the tip tutorial gets it on leaving the details.
+        assertTrue(main.get().fragmentStack.peek() instanceof TutorialFragment);
         long lunch = logMeal(main, MealType.LUNCH, true);
         assertTrue(lunch != breakfast);
         assertEquals(breakfast, (long) ((MealEntry) tile(MealType.BREAKFAST).secondaryData.d()).id);
+    }
+
+    /** Opens the logged breakfast's details from its tile and leaves them with the back button, as often as asked. */
+    private static void leaveBreakfastDetails(MainActivity activity, int times) throws InterruptedException {
+        for (int i = 0; i < times; i++) {
+            tile(MealType.BREAKFAST).rightButton.performClick();
+            idleUntil(() -> details(activity) != null);
+            details(activity).I.findViewById(R.id.meal_details_toolbar_back_button).performClick();
+            idleUntil(() -> details(activity) == null);
+        }
+    }
+
+    /** With both tutorials done and no challenge, every fourth leave of a meal's details shows a free user the today page's popup; a premium user's threshold is higher. */
+    @Test
+    public void leavingDetailsTheFourthTimeShowsTheTodayPopupToAFreeUserOnly() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("shye_profile_settings", Context.MODE_PRIVATE).edit().putBoolean("registration.done", true)
+                .putBoolean("tutorial.done.tip_swipe", true).putBoolean("tutorial.done.vertical_swipe", true).commit();
+        long breakfast = (Long) MealRepository.getInstance().getDay(System.currentTimeMillis()).getSortedItemsCopy().get(0);
+        ((ShyeApplication) app).getDatabaseController().insertEntry(MealType.BREAKFAST, System.currentTimeMillis(), breakfast);
+        for (boolean premium : new boolean[] {false, true}) {
+            if (premium) {
+                BillingClient.addTestPurchase(new Purchase("{productIds:['" + app.getString(R.string.iab_shye_premium_2021_yearly_id)
+                        + "'],purchaseToken:'token-1',purchaseState:1}", ""));
+            }
+            ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+            MainActivity activity = main.get();
+            idleUntil(() -> tile(MealType.BREAKFAST) != null && tile(MealType.BREAKFAST).secondaryData != null);
+            while (!activity.fragmentStack.isEmpty()) {
+                activity.navigateBack();
+            }
+            leaveBreakfastDetails(activity, 3);
+            Dialog before = ShadowDialog.getLatestDialog();
+            leaveBreakfastDetails(activity, 1);
+            assertEquals(!premium, ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
+            assertEquals(premium ? 4 : 0, AppUtils2.getIntPref(app, "AdTodayShowCounter"));
+            main.pause().stop().destroy();
+        }
     }
 
     @After
