@@ -19,8 +19,6 @@ import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.Purchase;
 import fi.seehowyoueat.shye.R;
 import fi.telretix.shye.MainActivity;
-import fi.telretix.shye.ShyeApplication;
-import repository.MealRepository;
 
 import java.util.concurrent.TimeUnit;
 
@@ -47,8 +45,7 @@ public class BookPurchaseTest {
         Context app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("shye_profile_settings", Context.MODE_PRIVATE).edit().putBoolean("registration.done", true)
                 .putBoolean("tutorial.done.tip_swipe", true).putBoolean("tutorial.done.vertical_swipe", true).commit();
-        long breakfast = (Long) MealRepository.getInstance().getDay(System.currentTimeMillis()).getSortedItemsCopy().get(0);
-        ((ShyeApplication) app).getDatabaseController().insertEntry(MealType.BREAKFAST, System.currentTimeMillis(), breakfast);
+        MealTileTest.logBreakfast(app);
         BillingClient.testProducts.add(new ProductDetails("{productId:'" + app.getString(R.string.iab_shye_book_purchase_id)
                 + "',type:'inapp',oneTimePurchaseOfferDetails:{formattedPrice:'19.90 €',priceAmountMicros:19900000,priceCurrencyCode:'EUR'}}"));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -16,8 +16,6 @@ import app.meal3.MealType;
 import app.base.ChallengeFragment;
 import app.meal.MealDetailsFragment2;
 import app.meals.day.MealTileTest;
-import fi.telretix.shye.ShyeApplication;
-import repository.MealRepository;
 import app.viewmodel.ChallengeViewModel;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
@@ -95,8 +93,7 @@ public class ChallengeScreenTest {
                 .putBoolean("tutorial.done.tip_swipe", true).putBoolean("tutorial.done.vertical_swipe", true).commit();
         BillingClient.addTestPurchase(new Purchase("{productIds:['" + app.getString(R.string.iab_shye_premium_2021_yearly_id)
                 + "'],purchaseToken:'token-1',purchaseState:1}", ""));
-        long breakfast = (Long) MealRepository.getInstance().getDay(System.currentTimeMillis()).getSortedItemsCopy().get(0);
-        ((ShyeApplication) app).getDatabaseController().insertEntry(MealType.BREAKFAST, System.currentTimeMillis(), breakfast);
+        MealTileTest.logBreakfast(app);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         MealTileTest.idleUntil(() -> MealTileTest.tile(MealType.BREAKFAST) != null && MealTileTest.tile(MealType.BREAKFAST).secondaryData != null);
         activity.navigateBack();

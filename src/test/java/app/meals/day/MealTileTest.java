@@ -92,6 +92,12 @@ public class MealTileTest {
         assertTrue(done.getAsBoolean());
     }
 
+    /** Logs a breakfast now on today's day row, as a photo does; also used by other tests. */
+    public static long logBreakfast(Context app) {
+        long day = (Long) MealRepository.getInstance().getDay(System.currentTimeMillis()).getSortedItemsCopy().get(0);
+        return ((ShyeApplication) app).getDatabaseController().insertEntry(MealType.BREAKFAST, System.currentTimeMillis(), day);
+    }
+
     private static MealDetailsFragment2 details(MainActivity activity) {
         for (Object fragment : activity.g().getFragments()) {
             if (fragment instanceof MealDetailsFragment2) {
@@ -173,8 +179,7 @@ public class MealTileTest {
         Context app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("shye_profile_settings", Context.MODE_PRIVATE).edit().putBoolean("registration.done", true)
                 .putBoolean("tutorial.done.tip_swipe", true).putBoolean("tutorial.done.vertical_swipe", true).commit();
-        long breakfast = (Long) MealRepository.getInstance().getDay(System.currentTimeMillis()).getSortedItemsCopy().get(0);
-        ((ShyeApplication) app).getDatabaseController().insertEntry(MealType.BREAKFAST, System.currentTimeMillis(), breakfast);
+        logBreakfast(app);
         for (boolean premium : new boolean[] {false, true}) {
             if (premium) {
                 BillingClient.addTestPurchase(new Purchase("{productIds:['" + app.getString(R.string.iab_shye_premium_2021_yearly_id)
@@ -208,8 +213,7 @@ public class MealTileTest {
         BillingClient.addTestPurchase(new Purchase("{productIds:['" + app.getString(R.string.iab_shye_premium_2021_yearly_id)
                 + "'],purchaseToken:'token-1',purchaseState:1}", ""));
         DatabaseController database = ((ShyeApplication) app).getDatabaseController();
-        long breakfast = (Long) MealRepository.getInstance().getDay(System.currentTimeMillis()).getSortedItemsCopy().get(0);
-        long row = database.insertEntry(MealType.BREAKFAST, System.currentTimeMillis(), breakfast);
+        long row = logBreakfast(app);
         try (FileOutputStream out = app.openFileOutput(row + "_1.jpg", Context.MODE_PRIVATE)) {
             Bitmap.createBitmap(720, 720, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
