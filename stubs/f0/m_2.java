@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged helper class (obfuscated name f0.m_2): rememberSaveable and a dismiss scrim of Compose, plus small camera, channel, size and tooltip helpers.
+// Stand-in for an R8-merged helper class (obfuscated name f0.m_2): rememberSaveable and the colour picker's colour wheel, plus small camera, channel, size and tooltip helpers.
 package f0;
 
 import android.os.Handler;
@@ -37,12 +37,38 @@ public class m_2 {
     }
 
     /**
-     * A full-size scrim of a sheet (state) that dismisses on tap: it shows no words, so nothing is
-     * emitted.
+     * The colour wheel (modifier, controller, flag, onColorChanged, color): shown as a hue bar
+     * (a SeekBar of 0-359 degrees, starting at the hue of color); each change hands onColorChanged a
+     * ua.g_2 whose a is the packed, fully saturated colour of that hue.
      */
-    public static void d(m2.q_2 modifier, Object sheetState, boolean enabled, Object onDismiss, Object color,
+    public static void d(m2.q_2 modifier, Object controller, boolean enabled, Object onColorChanged, Object color,
             androidx.compose.runtime.Composer composer, int changed) {
         composer.startReplaceGroup(-1134367012);
+        android.view.ViewGroup parent = androidx.compose.ui.platform.ViewEmitter.currentParent();
+        if (parent != null) {
+            float[] hsv = new float[3];
+            android.graphics.Color.colorToHSV(t2.j0_2.z(((t2.t_2) color).a), hsv);
+            android.widget.SeekBar hueBar = new android.widget.SeekBar(parent.getContext());
+            hueBar.setMax(359);
+            hueBar.setProgress((int) hsv[0]);
+            hueBar.setOnSeekBarChangeListener(new android.widget.SeekBar.OnSeekBarChangeListener() {
+                @Override
+                public void onProgressChanged(android.widget.SeekBar bar, int hue, boolean fromUser) {
+                    ua.g_2 envelope = new ua.g_2();
+                    envelope.a = t2.j0_2.c(android.graphics.Color.HSVToColor(new float[] {hue, 1.0F, 1.0F}));
+                    ((kj.c_2) onColorChanged).i(envelope);
+                }
+
+                @Override
+                public void onStartTrackingTouch(android.widget.SeekBar bar) {
+                }
+
+                @Override
+                public void onStopTrackingTouch(android.widget.SeekBar bar) {
+                }
+            });
+            parent.addView(hueBar);
+        }
         composer.endReplaceGroup();
     }
 

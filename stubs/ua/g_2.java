@@ -1,4 +1,4 @@
-// Stand-in for ua.g_2 (colour picker): a type for the compiler; bodies that no job reaches throw.
+// Stand-in for ua.g_2 (colour picker's ColorEnvelope): the colour the wheel picked.
 package ua;
 
 public class g_2 {

@@ -19,8 +19,8 @@ public final class ListItemContent {
 
     /**
      * The edit-meal page (EditMealDetailsScreen): onCommit takes the EditMealResult, onDismiss is
-     * the back handler (true when the page may close), onBack opens the premium offer. Drawn by the
-     * page's stand-in in app.mealui.ListItemContent.
+     * the back handler (true when the page may close), onBack opens the premium offer. Drawn by
+     * app.mealui.ListItemContent.
      */
     public static void EditMealDetails(long mealId, long time, String timeColor, String textColor, String backgroundColor,
             kj.Function1 onCommit, kj.Function0 onDismiss, kj.Function0 onBack, a2.q_2 composer, int changed) {

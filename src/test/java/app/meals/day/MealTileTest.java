@@ -15,6 +15,8 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.SeekBar;
+import android.widget.TimePicker;
 import android.widget.TextView;
 
 import app.base.TutorialFragment;
@@ -27,6 +29,8 @@ import app.meal.MealDetailsFragment;
 import app.meal.MealDetailsFragment2;
 import app.meal3.MealEntry;
 import app.meal3.MealType;
+import app.offer.WelcomeOfferFragment;
+import app.tasks.AppHelper;
 import app.tasks.AppUtils2;
 import app.tasks.DateHelper;
 import fi.telretix.shye.CameraXActivity;
@@ -38,6 +42,7 @@ import fi.telretix.shye.MainActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -205,13 +210,54 @@ public class MealTileTest {
         BillingClient.clearTestData();
     }
 
+    /** The first view of the type under view, if any; also used by other tests. */
+    public static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the details card's time, which opens the meal's edit page, and sets its time picker after checking where it starts. */
+    private static MealDetailsFragment editTime(MainActivity activity, int hour, int minute, int startHour, int startMinute)
+            throws InterruptedException {
+        details(activity).I.findViewById(R.id.frag_meal_details_card_time_text).performClick();
+        idleUntil(() -> activity.fragmentStack.peek() instanceof MealDetailsFragment);
+        MealDetailsFragment page = (MealDetailsFragment) activity.fragmentStack.peek();
+        TimePicker picker = find(page.I, TimePicker.class);
+        assertEquals(Arrays.asList(startHour, startMinute), Arrays.asList(picker.getHour(), picker.getMinute()));
+        picker.setHour(hour);
+        picker.setMinute(minute);
+        return page;
+    }
+
+    /** Opens the page's colour tab, slides the dialog's hue bar to hue and presses Done. */
+    private static void pickColor(MealDetailsFragment page, int tab, int hue) {
+        first(page.I, page.S().getString(tab)).performClick();
+        find(page.I, SeekBar.class).setProgress(hue);
+        ShadowLooper.idleMainLooper();
+        first(page.I, page.S().getString(R.string.button_done)).performClick();
+    }
+
+    private static boolean savedAt(MealEntry meal, long day, int hour, int minute) {
+        Calendar logged = Calendar.getInstance();
+        logged.setTimeInMillis(day);
+        Calendar saved = Calendar.getInstance();
+        saved.setTimeInMillis(meal.timestamp);
+        return saved.get(Calendar.DAY_OF_YEAR) == logged.get(Calendar.DAY_OF_YEAR) && saved.get(Calendar.HOUR_OF_DAY) == hour
+                && saved.get(Calendar.MINUTE) == minute;
+    }
+
     @Test
     public void loggedMealsDetailsShowItsPhotoSaveNotesOnLeavingAndRemoveIt() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("shye_profile_settings", Context.MODE_PRIVATE).edit().putBoolean("registration.done", true).commit();
-        // A premium user (the billing service holds a yearly subscription) whose breakfast is logged with its photo.
-        BillingClient.addTestPurchase(new Purchase("{productIds:['" + app.getString(R.string.iab_shye_premium_2021_yearly_id)
-                + "'],purchaseToken:'token-1',purchaseState:1}", ""));
         DatabaseController database = ((ShyeApplication) app).getDatabaseController();
         long row = logBreakfast(app);
         try (FileOutputStream out = app.openFileOutput(row + "_1.jpg", Context.MODE_PRIVATE)) {
@@ -224,6 +270,27 @@ public class MealTileTest {
         logged.mealBackgroundColour = "#778899";
         DatabaseController.database.mealDao().update(logged);
 
+        // A free user's colour tab opens the premium offer; the time is still saved by OK.
+        ActivityController<MainActivity> free = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity freeScreen = free.get();
+        idleUntil(() -> tile(MealType.BREAKFAST) != null && tile(MealType.BREAKFAST).secondaryData != null);
+        tile(MealType.BREAKFAST).rightButton.performClick();
+        idleUntil(() -> details(freeScreen) != null);
+        Calendar logTime = Calendar.getInstance();
+        logTime.setTimeInMillis(logged.timestamp);
+        MealDetailsFragment freePage = editTime(freeScreen, 6, 45, logTime.get(Calendar.HOUR_OF_DAY), logTime.get(Calendar.MINUTE));
+        first(freePage.I, app.getString(R.string.edit_meal_time_color)).performClick();
+        idleUntil(() -> freeScreen.fragmentStack.peek() instanceof WelcomeOfferFragment);
+        freeScreen.getOnBackPressedDispatcher().onBackPressed();
+        idleUntil(() -> freeScreen.fragmentStack.peek() == freePage && find(freePage.I, SeekBar.class) == null);
+        first(freePage.I, app.getString(R.string.button_ok)).performClick();
+        idleUntil(() -> savedAt(database.getEntry(row), logged.timestamp, 6, 45));
+        assertEquals("#112233", database.getEntry(row).mealTimeColour);
+        free.pause().stop().destroy();
+
+        // A premium user (the billing service holds a yearly subscription) whose breakfast is logged with its photo.
+        BillingClient.addTestPurchase(new Purchase("{productIds:['" + app.getString(R.string.iab_shye_premium_2021_yearly_id)
+                + "'],purchaseToken:'token-1',purchaseState:1}", ""));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idleUntil(() -> tile(MealType.BREAKFAST) != null && tile(MealType.BREAKFAST).secondaryData != null);
         tile(MealType.BREAKFAST).rightButton.performClick();
@@ -232,16 +299,29 @@ public class MealTileTest {
         ImageView photo = details.I.findViewById(R.id.frag_meal_details_card_image);
         assertEquals(720, ((BitmapDrawable) photo.getDrawable()).getBitmap().getWidth());
 
-        // The time opens the meal's edit page, whose OK hands back its time and colours.
-        details.I.findViewById(R.id.frag_meal_details_card_time_text).performClick();
-        idleUntil(() -> activity.fragmentStack.peek() instanceof MealDetailsFragment);
-        first(((MealDetailsFragment) activity.fragmentStack.peek()).I, activity.getString(R.string.button_ok)).performClick();
+        // The edit page: 08:15 and a new colour for the time, the text and the background, then OK.
+        MealDetailsFragment page = editTime(activity, 8, 15, 6, 45);
+        pickColor(page, R.string.edit_meal_time_color, 120);
+        pickColor(page, R.string.edit_meal_text_color, 240);
+        pickColor(page, R.string.edit_meal_background_color, 60);
+        first(page.I, app.getString(R.string.button_ok)).performClick();
+        idleUntil(() -> savedAt(database.getEntry(row), logged.timestamp, 8, 15));
+        MealEntry edited = database.getEntry(row);
+        assertEquals(Arrays.asList(0xFF00FF00, 0xFF0000FF, 0xFFFFFF00), Arrays.asList(AppHelper.parseColor(edited.mealTimeColour),
+                AppHelper.parseColor(edited.imageNoteColour), AppHelper.parseColor(edited.mealBackgroundColour)));
+
+        // Opened again, the page starts from them; back saves its time and closes it only, a second back leaves the details.
+        MealDetailsFragment again = editTime(activity, 9, 30, 8, 15);
+        first(again.I, app.getString(R.string.edit_meal_time_color)).performClick();
+        assertEquals(120, find(again.I, SeekBar.class).getProgress());
         details.notesArea.setText("Oat porridge");
-        details.I.findViewById(R.id.meal_details_toolbar_back_button).performClick();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idleUntil(() -> savedAt(database.getEntry(row), logged.timestamp, 9, 30) && activity.fragmentStack.peek() == details);
+        activity.getOnBackPressedDispatcher().onBackPressed();
         idleUntil(() -> details(activity) == null);
         MealEntry saved = database.getEntry(row);
-        assertEquals(Arrays.asList("Oat porridge", logged.timestamp, "#112233", "#445566", "#778899"),
-                Arrays.asList(saved.getDetails(), saved.timestamp, saved.mealTimeColour, saved.imageNoteColour, saved.mealBackgroundColour));
+        assertEquals(Arrays.asList("Oat porridge", edited.mealTimeColour, edited.imageNoteColour, edited.mealBackgroundColour),
+                Arrays.asList(saved.getDetails(), saved.mealTimeColour, saved.imageNoteColour, saved.mealBackgroundColour));
 
         tile(MealType.BREAKFAST).rightButton.performClick();
         idleUntil(() -> details(activity) != null);

@@ -16,6 +16,8 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.TimePicker;
+import app.meals.day.MealTileTest;
 
 import app.experiment.ExperimentVariants;
 import app.prefs.ReminderScheduler;
@@ -115,14 +117,19 @@ public class ShyeWelcomeActivityTest {
     }
 
     /**
-     * Next on the reminder page asks for the notification permission and waits; once it is granted
-     * and exact alarms are not allowed, the rationale's OK opens the exact-alarm settings and the
-     * flow goes on. The reminder time is saved.
+     * The reminder time is picked (07:30, OK). Next on the reminder page asks for the notification
+     * permission and waits; once it is granted and exact alarms are not allowed, the rationale's OK
+     * opens the exact-alarm settings and the flow goes on. The picked reminder time is saved.
      */
     @Test
     public void reminderPageAsksForNotificationsThenExactAlarms() {
         ShyeWelcomeActivity activity = openOnboarding();
         answerUpToReminder(activity);
+        press(activity, "20:00");
+        TimePicker picker = MealTileTest.find(activity.getWindow().getDecorView(), TimePicker.class);
+        picker.setHour(7);
+        picker.setMinute(30);
+        press(activity, "OK");
         press(activity, "Next");
         ShadowActivity.PermissionsRequest request = Shadows.shadowOf(activity).getLastRequestedPermission();
         assertEquals(Manifest.permission.POST_NOTIFICATIONS, request.requestedPermissions[0]);
@@ -137,7 +144,7 @@ public class ShyeWelcomeActivityTest {
         ShadowLooper.idleMainLooper();
         assertEquals("android.settings.REQUEST_SCHEDULE_EXACT_ALARM", Shadows.shadowOf(activity).getNextStartedActivity().getAction());
         assertTrue(shows(activity, PAYWALL_PAGE));
-        assertEquals("20:00", ReminderScheduler.getReminderTime(activity, null, ReminderType.DAILY_NOTIFICATION));
+        assertEquals("07:30", ReminderScheduler.getReminderTime(activity, null, ReminderType.DAILY_NOTIFICATION));
     }
 
     /** The pages before the reminder, answered: goal, duration, importance, one benefit, the photo challenge. */
