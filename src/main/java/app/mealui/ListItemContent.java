@@ -14,11 +14,12 @@ import app.meal.SelectTabAction;
 import app.meal.TabModeSwitchMap;
 import app.util.AppUtils;
 
+import challenge.ui.ChallengeUi;
+
 import fi.seehowyoueat.shye.R;
 import fi.telretix.shye.MainActivity;
 
 import java.util.Calendar;
-import java.util.function.Supplier;
 
 /**
  * The edit-meal page of one meal: the time picker at the meal's time, a tab per card element
@@ -30,6 +31,7 @@ import java.util.function.Supplier;
 public final class ListItemContent {
     private static final int[] TAB_LABELS = {R.string.edit_meal_time_color, R.string.edit_meal_text_color,
             R.string.edit_meal_background_color};
+    private static final Object[] NO_KEYS = {};
 
     private ListItemContent() {
     }
@@ -39,15 +41,17 @@ public final class ListItemContent {
         composer.startReplaceGroup(1306427412);
         Calendar mealTime = Calendar.getInstance();
         mealTime.setTimeInMillis(time);
-        TimePickerState timePickerState = (TimePickerState) remember(composer,
+        TimePickerState timePickerState = (TimePickerState) ChallengeUi.remember(composer, 1306427414, NO_KEYS,
                 () -> new TimePickerState(mealTime.get(Calendar.HOUR_OF_DAY), mealTime.get(Calendar.MINUTE), true));
         MutableState[] colors = new MutableState[3];
         String[] initialColors = {timeColor, textColor, backgroundColor};
         for (int i = 0; i < colors.length; i++) {
             String initial = initialColors[i];
-            colors[i] = (MutableState) remember(composer, () -> a2.d_2.J(initial, app.coroutines.z0_2.f));
+            colors[i] = (MutableState) ChallengeUi.remember(composer, 1306427415 + i, NO_KEYS,
+                    () -> a2.d_2.J(initial, app.coroutines.z0_2.f));
         }
-        MutableState selectedElement = (MutableState) remember(composer, () -> a2.d_2.J(null, app.coroutines.z0_2.f));
+        MutableState selectedElement = (MutableState) ChallengeUi.remember(composer, 1306427418, NO_KEYS,
+                () -> a2.d_2.J(null, app.coroutines.z0_2.f));
         new ComposeLambdaAdapter(6, timePickerState).invoke(composer, 0);
         for (int kind = 0; kind < TAB_LABELS.length; kind++) {
             button(new SelectTabAction(onOffer, selectedElement, kind), TAB_LABELS[kind], composer);
@@ -73,7 +77,7 @@ public final class ListItemContent {
                 R.string.button_ok, composer);
         CommitOnConfirm onConfirm = new CommitOnConfirm(onBack, mealId, onEdit, time, timePickerState, colors[0], colors[1],
                 colors[2]);
-        remember(composer, () -> {
+        ChallengeUi.remember(composer, 1306427419, NO_KEYS, () -> {
             OnBackPressedCallback callback = new OnBackPressedCallback(true) {
                 @Override
                 public void handleOnBackPressed() {
@@ -88,15 +92,6 @@ public final class ListItemContent {
             return callback;
         });
         composer.endReplaceGroup();
-    }
-
-    private static Object remember(Composer composer, Supplier<Object> init) {
-        Object value = composer.rememberedValue();
-        if (value == a2.l.a) {
-            value = init.get();
-            composer.updateRememberedValue(value);
-        }
-        return value;
     }
 
     private static void button(kj.a_2 onClick, int labelRes, Composer composer) {

@@ -89,7 +89,7 @@ public final class ChallengeUi {
         return Math.max(1, Math.min(14, days));
     }
 
-    static Object remember(Composer composer, int key, Object[] keys, java.util.function.Supplier<Object> factory) {
+    public static Object remember(Composer composer, int key, Object[] keys, java.util.function.Supplier<Object> factory) {
         composer.T(key);
         boolean changed = false;
         for (Object k : keys) {
