@@ -10,7 +10,7 @@ import android.database.sqlite.SQLiteDatabase;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.List;
-import java.util.concurrent.ThreadPoolExecutor;
+import java.util.function.BooleanSupplier;
 
 import app.meal3.DrinkLog;
 import app.meal3.DrinkType;
@@ -94,7 +94,7 @@ public class LocalDataTest {
         record.note = "Slept well";
         record.count = 3;
         controller.scheduleRecordSave(record);
-        awaitSaves(controller);
+        awaitSave(() -> controller.getDailyRecordByDate(6, 5, 2024) != null);
 
         Profile loaded = controller.getDailyRecordByDate(6, 5, 2024);
         assertEquals("Slept well", loaded.note);
@@ -104,7 +104,7 @@ public class LocalDataTest {
         // A glass more on the water tracker saves the loaded record again.
         loaded.count = 4;
         controller.scheduleRecordSave(loaded);
-        awaitSaves(controller);
+        awaitSave(() -> Integer.valueOf(4).equals(controller.getDailyRecordByDate(6, 5, 2024).count));
         Profile reloaded = controller.getDailyRecordByDate(6, 5, 2024);
         assertEquals(Integer.valueOf(4), reloaded.count);
         assertEquals("Slept well", reloaded.note);
@@ -141,10 +141,9 @@ public class LocalDataTest {
         return drinks.executor.submit(() -> (List<DrinkLog>) db.drinkDao().getDrinksByDate(DAY)).get();
     }
 
-    /** Waits until the app's worker pool, where scheduleRecordSave runs, has nothing left to do. */
-    private static void awaitSaves(DatabaseController controller) throws InterruptedException {
-        ThreadPoolExecutor pool = (ThreadPoolExecutor) controller.executors.executor;
-        for (int i = 0; i < 500 && pool.getCompletedTaskCount() < pool.getTaskCount(); i++) {
+    /** Waits (up to 5 s) until the save on the app's worker pool shows in the database. */
+    private static void awaitSave(BooleanSupplier saved) throws InterruptedException {
+        for (int i = 0; i < 500 && !saved.getAsBoolean(); i++) {
             Thread.sleep(10);
         }
     }
