@@ -39,9 +39,15 @@ public final class StateObserver implements FragmentResultListener {
                 if (card.parentFragment != null) {
                     updateDetails(card.parentFragment, entry);
                 }
-                if (entry.id != null && entry.id == card.mealId && card.I != null) {
-                    card.meal = entry;
-                    card.updateView(entry);
+                // The listener is the last card's; the card that shows the edited meal is refreshed.
+                synchronized (MealDetailsFragment2.class) {
+                    for (Object callback : MealDetailsFragment2.pendingCallbacks) {
+                        MealDetailsCardFragment shown = (MealDetailsCardFragment) callback;
+                        if (entry.id != null && entry.id == shown.mealId && shown.I != null) {
+                            shown.meal = entry;
+                            shown.updateView(entry);
+                        }
+                    }
                 }
                 return;
             }

@@ -25,6 +25,7 @@ import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
 
 import fi.seehowyoueat.shye.R;
+import app.meal.MealDetailsCardFragment;
 import app.meal.MealDetailsFragment;
 import app.meal.MealDetailsFragment2;
 import app.meal3.MealEntry;
@@ -224,10 +225,20 @@ public class MealTileTest {
         return null;
     }
 
-    /** Taps the details card's time, which opens the meal's edit page, and sets its time picker after checking where it starts. */
-    private static MealDetailsFragment editTime(MainActivity activity, int hour, int minute, int startHour, int startMinute)
+    /** The open details' card of the meal. */
+    private static MealDetailsCardFragment card(long meal) {
+        for (Object card : MealDetailsFragment2.pendingCallbacks) {
+            if (((MealDetailsCardFragment) card).mealId == meal) {
+                return (MealDetailsCardFragment) card;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the meal's card's time, which opens the meal's edit page, and sets its time picker after checking where it starts. */
+    private static MealDetailsFragment editTime(MainActivity activity, long meal, int hour, int minute, int startHour, int startMinute)
             throws InterruptedException {
-        details(activity).I.findViewById(R.id.frag_meal_details_card_time_text).performClick();
+        card(meal).timeText.performClick();
         idleUntil(() -> activity.fragmentStack.peek() instanceof MealDetailsFragment);
         MealDetailsFragment page = (MealDetailsFragment) activity.fragmentStack.peek();
         TimePicker picker = find(page.I, TimePicker.class);
@@ -278,7 +289,7 @@ public class MealTileTest {
         idleUntil(() -> details(freeScreen) != null);
         Calendar logTime = Calendar.getInstance();
         logTime.setTimeInMillis(logged.timestamp);
-        MealDetailsFragment freePage = editTime(freeScreen, 6, 45, logTime.get(Calendar.HOUR_OF_DAY), logTime.get(Calendar.MINUTE));
+        MealDetailsFragment freePage = editTime(freeScreen, row, 6, 45, logTime.get(Calendar.HOUR_OF_DAY), logTime.get(Calendar.MINUTE));
         first(freePage.I, app.getString(R.string.edit_meal_time_color)).performClick();
         idleUntil(() -> freeScreen.fragmentStack.peek() instanceof WelcomeOfferFragment);
         freeScreen.getOnBackPressedDispatcher().onBackPressed();
@@ -288,7 +299,8 @@ public class MealTileTest {
         assertEquals("#112233", database.getEntry(row).mealTimeColour);
         free.pause().stop().destroy();
 
-        // A premium user (the billing service holds a yearly subscription) whose breakfast is logged with its photo.
+        // A premium user (the billing service holds a yearly subscription) whose breakfast is logged with its photo and a second portion.
+        long portion = logBreakfast(app);
         BillingClient.addTestPurchase(new Purchase("{productIds:['" + app.getString(R.string.iab_shye_premium_2021_yearly_id)
                 + "'],purchaseToken:'token-1',purchaseState:1}", ""));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -299,8 +311,8 @@ public class MealTileTest {
         ImageView photo = details.I.findViewById(R.id.frag_meal_details_card_image);
         assertEquals(720, ((BitmapDrawable) photo.getDrawable()).getBitmap().getWidth());
 
-        // The edit page: 08:15 and a new colour for the time, the text and the background, then OK.
-        MealDetailsFragment page = editTime(activity, 8, 15, 6, 45);
+        // The edit page: 08:15 and a new colour for the time, the text and the background, then OK; only the meal's own card changes.
+        MealDetailsFragment page = editTime(activity, row, 8, 15, 6, 45);
         pickColor(page, R.string.edit_meal_time_color, 120);
         pickColor(page, R.string.edit_meal_text_color, 240);
         pickColor(page, R.string.edit_meal_background_color, 60);
@@ -309,9 +321,11 @@ public class MealTileTest {
         MealEntry edited = database.getEntry(row);
         assertEquals(Arrays.asList(0xFF00FF00, 0xFF0000FF, 0xFFFFFF00), Arrays.asList(AppHelper.parseColor(edited.mealTimeColour),
                 AppHelper.parseColor(edited.imageNoteColour), AppHelper.parseColor(edited.mealBackgroundColour)));
+        assertEquals(Arrays.asList(edited.formatDate(), database.getEntry(portion).formatDate()),
+                Arrays.asList(card(row).timeText.getText().toString(), card(portion).timeText.getText().toString()));
 
         // Opened again, the page starts from them; back saves its time and closes it only, a second back leaves the details.
-        MealDetailsFragment again = editTime(activity, 9, 30, 8, 15);
+        MealDetailsFragment again = editTime(activity, row, 9, 30, 8, 15);
         first(again.I, app.getString(R.string.edit_meal_time_color)).performClick();
         assertEquals(120, find(again.I, SeekBar.class).getProgress());
         details.notesArea.setText("Oat porridge");
@@ -323,11 +337,15 @@ public class MealTileTest {
         assertEquals(Arrays.asList("Oat porridge", edited.mealTimeColour, edited.imageNoteColour, edited.mealBackgroundColour),
                 Arrays.asList(saved.getDetails(), saved.mealTimeColour, saved.imageNoteColour, saved.mealBackgroundColour));
 
-        tile(MealType.BREAKFAST).rightButton.performClick();
-        idleUntil(() -> details(activity) != null);
-        details(activity).removeButton.performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idleUntil(() -> details(activity) == null && tile(MealType.BREAKFAST).actionLayout.getVisibility() == View.GONE);
-        idleUntil(() -> database.getEntry(row) == null);
+        // Each portion is removed from its details; the tile empties with the last one.
+        for (int i = 0; i < 2; i++) {
+            tile(MealType.BREAKFAST).rightButton.performClick();
+            idleUntil(() -> details(activity) != null);
+            details(activity).removeButton.performClick();
+            ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            idleUntil(() -> details(activity) == null);
+        }
+        idleUntil(() -> tile(MealType.BREAKFAST).actionLayout.getVisibility() == View.GONE);
+        idleUntil(() -> database.getEntry(row) == null && database.getEntry(portion) == null);
     }
 }
