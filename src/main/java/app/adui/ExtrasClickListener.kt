@@ -94,7 +94,7 @@ internal class ExtrasClickListener(private val fragment: ExtrasFragment, private
                         imageView.setOnClickListener(DialogClickListener(fragment, 0, alertDialog))
 
                         // Chooses between the Finnish and English popup images.
-                        if (LanguageUtils.getLanguage() === "fi") {
+                        if (LanguageUtils.getLanguage() == "fi") {
                             AdImageLoader.loadInto(imageView, imageLoader.getUrl("course_register_popup_fi"))
                         } else {
                             AdImageLoader.loadInto(imageView, imageLoader.getUrl("course_register_popup_en"))
