@@ -27,6 +27,7 @@ import network.HttpResponse;
 
 import com.google.gson.j_2;
 
+import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.File;
@@ -76,8 +77,19 @@ public final class SyncTask extends AsyncTask {
                     k_2.d("conn", connection);
                     int contentLength = connection.getContentLength();
                     DataInputStream stream = new DataInputStream(url.openStream());
-                    byte[] bytes = new byte[contentLength];
-                    stream.readFully(bytes);
+                    byte[] bytes;
+                    if (contentLength >= 0) {
+                        bytes = new byte[contentLength];
+                        stream.readFully(bytes);
+                    } else {
+                        ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+                        byte[] chunk = new byte[8192];
+                        int read;
+                        while ((read = stream.read(chunk)) != -1) {
+                            buffer.write(chunk, 0, read);
+                        }
+                        bytes = buffer.toByteArray();
+                    }
                     stream.close();
                     DataOutputStream outputStream = new DataOutputStream(new FileOutputStream((File) target));
                     outputStream.write(bytes);
@@ -228,8 +240,8 @@ public final class SyncTask extends AsyncTask {
                                                                         String.valueOf(mealsArray.get(mealIndex)));
                                                                 JSONArray imagesArray = mealsArray.optJSONObject(mealIndex)
                                                                         .optJSONArray("images");
-                                                                Image[] images = new Image[imagesArray.length()];
-                                                                for (int imageIndex = 0; imageIndex < imagesArray.length(); imageIndex++) {
+                                                                Image[] images = new Image[imagesArray == null ? 0 : imagesArray.length()];
+                                                                for (int imageIndex = 0; imageIndex < images.length; imageIndex++) {
                                                                     images[imageIndex] = (Image) gson.b(Image.class,
                                                                             String.valueOf(imagesArray.get(imageIndex)));
                                                                 }
