@@ -9,8 +9,8 @@ import app.dispatch2.l1_2
 
 class PluginLookup(val ref: Ref.ObjectRef<Any?>, val caseIndex: Int, marker: Byte) : (Any?) -> Any {
 
-	// This form always runs the last case, whatever index is passed
-	constructor(ref: Ref.ObjectRef<Any?>, index: Int) : this(ref, 4, 0)
+	// This form runs the case for the index that is passed
+	constructor(ref: Ref.ObjectRef<Any?>, index: Int) : this(ref, index, 0)
 
 	override operator fun invoke(p1: Any?): Any {
 		return when (caseIndex) {
