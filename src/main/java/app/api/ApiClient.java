@@ -115,6 +115,8 @@ public abstract class ApiClient {
             return false;
         if(accessToken == null && refreshToken == null)
             return false;
+        if(Objects.equals(accessToken, "none") && Objects.equals(refreshToken, "none"))
+            return false;
         return true;
     }
 
