@@ -46,9 +46,10 @@ public final class StoreLinkListener implements View.OnClickListener {
 
           try {
             tmp.startActivity(goToMarket1);
+            goToMarket1 = null;
           } catch (ActivityNotFoundException exception) { // fall back to the web listing
             tmp.startActivity(market);
-            goToMarket1 = market;
+            goToMarket1 = null;
 
           }
         }
