@@ -166,9 +166,8 @@ public class UpgradeOfferFragment extends ShyeFragment {
 
     yearButton.setOnClickListener(new OfferButtonListener(this, 1));
 
-    // Step 1 runs on every view creation, so the whole funnel chain is sent each time the offer is
-    // shown.
-    logFunnelStep(1);
+    // Only "offer shown" is sent on view creation; later steps are sent when they happen.
+    AppUtils.sendScreenEvent("offer shown");
     return rootView;
   }
 
