@@ -5,6 +5,7 @@ import app.tasks.AnalyticsEvents;
 import app.tasks.AppUtils;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -32,11 +33,15 @@ public final class RatePositiveListener implements View.OnClickListener {
         // Opens the store listing for this app's own package name.
         Intent goToMarket = new Intent(Intent.ACTION_VIEW,
                 Uri.parse("market://details?id=" + MainActivity.instance.getApplicationInfo().packageName));
-        MainActivity.instance.startActivity(goToMarket);
+        try {
+            MainActivity.instance.startActivity(goToMarket);
+        } catch (ActivityNotFoundException e) {
+            // No app on the device can open the store link.
+        }
         dialog.dismiss();
         AppUtils.sendSettingsEvent("Rate now");
 
-        // Set last, so rating.done is stored only after the store intent has started.
+        // Set last, so rating.done is stored only after the store intent has been attempted.
         settings.putBoolean("rating.done", true);
     }
 }
