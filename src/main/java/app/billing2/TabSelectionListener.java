@@ -62,7 +62,7 @@ public final class TabSelectionListener implements TabListener {
         int pos = e.position;
         MainActivity a = (MainActivity) target;
         MainActivity current = MainActivity.instance;
-        a.setTabHighlighted(pos, true);
+        a.setTabHighlighted(pos, false);
     }
 
     @Override
