@@ -119,7 +119,9 @@ public class ObjectHolderAdapter implements inject.Factory, androidx.appcompat.w
         if (mealDetailsFragment2.notesArea != null && mealDetailsFragment2.notesArea.getText() != null) {
             mealDetailsFragment2.saveNotes(mealDetailsFragment2.notesArea.getText().toString(), null);
         }
-        mealDetailsFragment2.notesArea.clearFocus();
+        if (mealDetailsFragment2.notesArea != null) {
+            mealDetailsFragment2.notesArea.clearFocus();
+        }
     }
 
     @Override
