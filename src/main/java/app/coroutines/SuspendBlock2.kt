@@ -346,8 +346,8 @@ class SuspendBlock2 {
                                             }
                                             if (intersection != existing) {
                                                 val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
-                                                for (other in queue.c - 1..index) {
-                                                    (queue.a[index] as h1.h_2).b.k(cause)
+                                                for (other in queue.c - 1 downTo index) {
+                                                    (queue.a[other] as h1.h_2).b.k(cause)
                                                 }
                                             }
                                         }
