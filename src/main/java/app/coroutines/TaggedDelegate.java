@@ -328,7 +328,9 @@ public class TaggedDelegate implements EmojiProcessCallback, v0_2, PurchasesResp
         if (notesEdit != null && notesEdit.getText() != null) {
             card.saveNote(card.notesEdit.getText().toString(), null);
         }
-        card.notesEdit.clearFocus();
+        if (notesEdit != null) {
+            notesEdit.clearFocus();
+        }
     }
 
     public void flushPending() {
@@ -424,6 +426,9 @@ public class TaggedDelegate implements EmojiProcessCallback, v0_2, PurchasesResp
         // The view is moved a full width and made fully transparent at once, with no animation.
         view.offsetLeftAndRight(offset);
         view.setAlpha(0.0F);
+        if (behavior.listener != null) {
+            behavior.listener.onDismiss(view);
+        }
         return true;
     }
 

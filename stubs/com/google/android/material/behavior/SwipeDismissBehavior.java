@@ -9,6 +9,11 @@ public class SwipeDismissBehavior<V extends View> {
     public static final int SWIPE_DIRECTION_ANY = 2;
 
     public int swipeDirection = SWIPE_DIRECTION_ANY;
+    public OnDismissListener listener;
+
+    public interface OnDismissListener {
+        void onDismiss(View view);
+    }
 
     public boolean canSwipeDismissView(View view) {
         return true;
