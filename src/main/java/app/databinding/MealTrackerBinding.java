@@ -205,6 +205,7 @@ public final class MealTrackerBinding extends MealItemBinding {
             if (primaryEntry != null) {
                 primaryDescription = primaryEntry.getSummary();
                 primaryLabel = primaryEntry.label;
+                titleWithEntry = primaryLabel;
                 // "none" marks an entry that has no image. With no entry at all the image stays
                 // null.
                 primaryImage = primaryEntry.hasNote() ? primaryEntry.note : "none";
