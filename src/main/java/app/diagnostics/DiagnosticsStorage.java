@@ -674,8 +674,10 @@ public class DiagnosticsStorage implements InstanceFactory {
                 if (imageName != null && !imageName.isEmpty()) {
                   File fileStreamPath = appContext.getFileStreamPath(imageName);
                   BitmapFactory.Options options = new BitmapFactory.Options();
-                  canvas.drawBitmap(scaleBitmap(BitmapFactory.decodeFile(fileStreamPath.getAbsolutePath(),
-                      options), 200, 200), cellX, cellY, new Paint());
+                  Bitmap decoded = BitmapFactory.decodeFile(fileStreamPath.getAbsolutePath(), options);
+                  if (decoded != null) {
+                    canvas.drawBitmap(scaleBitmap(decoded, 200, 200), cellX, cellY, new Paint());
+                  }
                 }
                 Paint summaryPaint = new Paint();
                 summaryPaint.setColor(minValue);
