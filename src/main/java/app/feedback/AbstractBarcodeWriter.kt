@@ -644,7 +644,7 @@ abstract class ExpandableMovableMenu : Writer, LifecycleObserver {
         // 134) / 2 = 33.
         val codeWidth = length + quietZone
         // The output is never narrower than 200 pixels. Its height is always 200.
-        val outputWidth = Math.max(200, codeWidth)
+        val outputWidth = Math.max(Math.max(200, width), codeWidth)
         val outputHeight = Math.max(1, 200)
 
         // Integer division, so any leftover pixels go to the padding. The code is centred using
