@@ -15,7 +15,7 @@ private class SurveyCoroutine(
         // instead.
         if (mode == 0) {
             delay(1500)
-            state.isSending.value = true
+            state.isSending.value = false
         } else {
             // Only 2xx codes count as success, so 404, for example, shows "status code 404".
             if (statusCode in 200..299) {
