@@ -138,6 +138,7 @@ public final class ApiRequestTask extends AsyncTask {
                 String password = fragment.passwordField.getText().toString();
                 String code = fragment.codeField.getText().toString();
                 HttpClient currentClient = ApiClient.httpClient;
+                ApiClient.lastStatusCode = 0;
                 try {
                     JSONObject obj = new JSONObject();
                     obj.put("email", email);
@@ -169,8 +170,8 @@ public final class ApiRequestTask extends AsyncTask {
                     ApiClient.lastResponse = (CallHelper.newCall(client, httpRequest)).execute();
 
                     // The status is stored only after the body parses as JSON with a "message"
-                    // key. If reading or parsing throws, lastStatusCode keeps whatever an earlier
-                    // request left there, and onPostExecute judges that value.
+                    // key. If reading or parsing throws, lastStatusCode stays 0 and onPostExecute
+                    // treats the request as failed.
                     String responseString = ApiClient.lastResponse.body.string();
                     System.out.println(responseString);
                     JSONObject jsonObject = new JSONObject(responseString);
@@ -183,6 +184,7 @@ public final class ApiRequestTask extends AsyncTask {
             case 2:
                 String[] forgotArgs = (String[]) args;
                 String forgotEmail = ((ForgotPasswordFragment) target).emailField.getText().toString();
+                ApiClient.lastStatusCode = 0;
                 try {
                     ApiClient.ensureClient();
                     ApiClient.jsonMediaType = MediaType.parse("application/json");
@@ -279,6 +281,7 @@ public final class ApiRequestTask extends AsyncTask {
                 String signupPassword = registerFragment.password;
                 String passwordConfirm = registerFragment.confirmPassword;
                 HttpClient signupClient = ApiClient.httpClient;
+                ApiClient.lastStatusCode = 0;
                 try {
                     JSONObject obj = new JSONObject();
                     obj.put("full_name", name);
@@ -453,6 +456,10 @@ public final class ApiRequestTask extends AsyncTask {
                     sp.edit().putString("AccessToken", "none").commit();
                     ShyeApplication.appContext.getSharedPreferences("ProPreference", 0).edit()
                             .putString("RefreshToken", "none").commit();
+                    Dialog progress = BackendLoggedInFragment.progressDialog;
+                    if (progress != null) {
+                        progress.dismiss();
+                    }
                     Object dialog = this.target;
                     // The app restarts only when a target was given and its includeIme flag is
                     // set. Otherwise the tokens are cleared silently.
