@@ -502,7 +502,7 @@ public class MealDetailsFragment2 extends ShyeFragment implements View.OnClickLi
             // use leaves 11, which is formatted into the info text.
             int daysLeft = categoryLimits[mode.ordinal()] - daysInUse;
             if (daysLeft <= 0) {
-                throw null;
+                return;
             }
 
             // The button is disabled and the mode is marked in infoShown, so the info dialog is
