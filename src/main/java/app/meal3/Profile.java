@@ -50,7 +50,7 @@ public final class Profile {
                 return year;
             }
 
-            return this.year;
+            return this.year == null ? year : this.year;
         }
     }
 
