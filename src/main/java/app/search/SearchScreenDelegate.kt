@@ -403,8 +403,8 @@ class SearchScreenDelegate : j_2, d_2, j0_2 {
                 } else {
                     val year = today.year
                     val mealsByYear = (mealStats.getMeasurements() as List<MealEntry>).groupBy { mealStats.toLocalDate2(it.timestamp).year }
-                    val dayIds = (mealsByYear[year] ?: emptyList()).mapNotNull { it.id }
-                    // Each day id counts once, and meals without a day id are dropped. The
+                    val dayIds = (mealsByYear[year] ?: emptyList()).map { mealStats.toLocalDate2(it.timestamp) }
+                    // Each logged date counts once, however many meals it has. The
                     // percentage is taken against days elapsed this year. Example: 50 logged days
                     // on day 100 gives percentOf(50, 100).
                     val loggedDays = dayIds.toSet().size
