@@ -685,7 +685,7 @@ public class ProfileFragment extends SettingsBaseFragment
                 distMultiplier = 2.2046225F;
             }
             float distVal = currentWeightDist * distMultiplier;
-            int distInt = (int) distVal;
+            int distInt = isMetric ? (int) distVal : (int) (distVal + 0.5F);
 
             weightBar.setProgress(distInt);
             weightBar.setEnabled(true);
