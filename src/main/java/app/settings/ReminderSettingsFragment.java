@@ -71,7 +71,7 @@ public class ReminderSettingsFragment extends SettingsBaseFragment {
             if (timeParts[2] != null && (timeParts[2].toLowerCase().contains("ip") || timeParts[2].toLowerCase().contains("pm")) && hour != 12) {
                 hour += 12;
             } else if (timeParts[2] != null && (timeParts[2].toLowerCase().contains("ap") || timeParts[2].toLowerCase().contains("am")) && hour == 12) {
-                hour += 12;
+                hour = 0;
             }
             retVal = hour + "." + String.format("%02d", new Object[]{Integer.valueOf(minutes)});
         } catch (NumberFormatException e) {
