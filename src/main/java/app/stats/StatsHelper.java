@@ -87,7 +87,7 @@ public final class StatsHelper implements b_2 {
 
     public static int monthFraction(int dayIndex, int daysInYear) {
         int safeDaysInYear = AppHelpers.coerceInInt(daysInYear, 1, 366); // 366 for leap years
-        double result = (double) dayIndex / safeDaysInYear;
+        double result = (double) dayIndex * 12 / safeDaysInYear;
         double newDouble = AppHelpers.coerceInDouble(result, 0.0, 12.0); // keep within 0..12
         return AppUtils.roundDoubleToInt(newDouble);
     }
