@@ -277,7 +277,7 @@ public abstract class AppUtils {
 
     /**
      * Acts only on API 33 and above, and only when the permission check result is non-zero. The
-     * request is made only when showRationale comes back true.
+     * request is made only when showRationale comes back false.
      */
     public static void requestNotificationPermission(f6.y_2 activity) {
         int sdkInt = Build.VERSION.SDK_INT;
@@ -302,7 +302,7 @@ public abstract class AppUtils {
                     showRationale = activity.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS");
                 }
             }
-            if (showRationale) {
+            if (!showRationale) {
                 x4.b_2.g(activity, new String[]{"android.permission.POST_NOTIFICATIONS"}, 48879);
             }
         }
