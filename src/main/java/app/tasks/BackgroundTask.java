@@ -427,7 +427,7 @@ public final class BackgroundTask implements Runnable {
                     }
                     // Rotation is read from the EXIF block of the same bytes that were decoded
                     // above.
-                    cameraXActivity.rotation = exif.b();
+                    cameraXActivity.rotation = exif != null ? exif.b() : 0;
                     u0.d_2 cameraProvider = cameraXActivity.cameraProvider;
                     f1_2[] useCases = {cameraXActivity.imageCapture};
                     cameraProvider.getClass();
@@ -465,10 +465,10 @@ public final class BackgroundTask implements Runnable {
                         try {
                             try {
                                 file = File.createTempFile("meal", null, cameraXActivity.getCacheDir());
-                                // Any non-zero rotation turns the bitmap by a fixed 90 degrees,
-                                // whatever value b() returned.
+                                // Any non-zero rotation turns the bitmap by the value b()
+                                // returned.
                                 if (cameraXActivity.rotation != 0) {
-                                    decodeByteArray = CameraXActivity.rotateBitmap(decodeByteArray, 90);
+                                    decodeByteArray = CameraXActivity.rotateBitmap(decodeByteArray, cameraXActivity.rotation);
                                 }
                                 int width = decodeByteArray.getWidth();
                                 int height = decodeByteArray.getHeight();
