@@ -969,8 +969,10 @@ abstract class AppUtils {
                 params.toString()
             }
 
-            if (FirebaseApp.getInstance().get(AnalyticsConnector::class.java) != null) {
-                throw ClassCastException()
+            val analytics = FirebaseApp.getInstance().get(AnalyticsConnector::class.java)
+            if (analytics != null) {
+                analytics.logEvent("fcm", eventType, params)
+                return
             }
             Log.w("FirebaseMessaging", "Unable to log event: analytics library is missing")
         }
