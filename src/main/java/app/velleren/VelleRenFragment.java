@@ -92,7 +92,12 @@ public class VelleRenFragment extends ShyeFragment {
 
 
         // setupChart reads the title, icons and container, so they must be looked up first.
-        // databaseController comes from onCreate, which runs before this method.
+        // onDestroyView clears databaseController and the lists, so they are set again here.
+        databaseController = DatabaseController.getInstance(getContext());
+        entries = new ArrayList<>();
+        dayNumbers = new ArrayList<>();
+        monthNumbers = new ArrayList<>();
+        yearNumbers = new ArrayList<>();
         setupChart();
 
         Button mon = inflate.findViewById(R.id.buttonMon);
@@ -246,7 +251,7 @@ public class VelleRenFragment extends ShyeFragment {
         Calendar cal = Calendar.getInstance();
         // With Monday as the first day of the week, set(DAY_OF_WEEK, MONDAY) moves to the Monday
         // of the week containing today. A Sunday goes back to the preceding Monday, not forward.
-        if (cal.getFirstDayOfWeek() == 1) {
+        if (cal.getFirstDayOfWeek() != 2) {
             cal.setFirstDayOfWeek(2);
         }
         cal.set(7, 2);
