@@ -211,8 +211,8 @@ public final class ChallengeInfoViewModel extends ViewModel {
     }
 
     /**
-     * Always 14 pages, days 1 to 14 inclusive. Only day 1 gets a Note block, which tomorrowInfoKey
-     * looks for. Page ids use "regular_p" or "journaling_p", while string keys use
+     * Always 14 pages, days 1 to 14 inclusive. Every day before the last gets a Note block, which
+     * tomorrowInfoKey looks for. Page ids use "regular_p" or "journaling_p", while string keys use
      * "regular_eating_p" or "food_journaling_p".
      */
     public final InfoArticle buildPages() {
@@ -233,7 +233,7 @@ public final class ChallengeInfoViewModel extends ViewModel {
                     blocks.add(new Body(body2));
                     List bullets = ca.h_2.D(new String[]{RandomSource.join(day, "regular_eating_p", "_bullet_1"), RandomSource.join(day, "regular_eating_p", "_bullet_2"), RandomSource.join(day, "regular_eating_p", "_bullet_3")});
                     blocks.add(new Bullets(bullets));
-                    if (day == 1) {
+                    if (day < totalDays) {
                         blocks.add(new Note());
                     }
                     zi.b_2 blockList = ca.h_2.h(blocks);
@@ -255,7 +255,7 @@ public final class ChallengeInfoViewModel extends ViewModel {
                     blocks2.add(new Body(body3));
                     String tips = RandomSource.join(day2, "food_journaling_p", "_reflection");
                     blocks2.add(new Tips(tips));
-                    if (day2 == 1) {
+                    if (day2 < totalDays) {
                         blocks2.add(new Note());
                     }
                     zi.b_2 blockList2 = ca.h_2.h(blocks2);
@@ -286,8 +286,8 @@ public final class ChallengeInfoViewModel extends ViewModel {
     }
 
     /**
-     * Returns the key only when lastVisible holds a Note. Since buildPages gives a Note only to
-     * day 1, this depends on which page lastVisible resolves to for the current pageCount.
+     * Returns the key only when lastVisible holds a Note. Since buildPages gives a Note to every
+     * day but the last, this depends on which page lastVisible resolves to for the current pageCount.
      */
     public final String tomorrowInfoKey() {
         final InfoArticle article = buildPages();
