@@ -85,7 +85,7 @@ public final class ChallengeUi {
         if (joinDate == null) {
             return 1;
         }
-        int days = (int) TimeUnit.MILLISECONDS.toDays(app.tasks.AppUtils.startOfDay(new Date()).getTime() - app.tasks.AppUtils.startOfDay(joinDate).getTime()) + 1;
+        int days = (int) Math.round((double) (app.tasks.AppUtils.startOfDay(new Date()).getTime() - app.tasks.AppUtils.startOfDay(joinDate).getTime()) / TimeUnit.DAYS.toMillis(1)) + 1;
         return Math.max(1, Math.min(14, days));
     }
 
