@@ -84,8 +84,8 @@ public class ReminderManager implements ReminderSettings.Listener {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
         {
             if (!alarmManager.canScheduleExactAlarms()) {
-                Intent alarmIntent = new Intent(this.context, AlarmReceiverExact.class);
-                alarmIntent.setAction(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM);
+                Intent alarmIntent = new Intent(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM, Uri.parse("package:" + this.context.getPackageName()));
+                alarmIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 this.context.startActivity(alarmIntent);
             }
         }
@@ -228,7 +228,7 @@ public class ReminderManager implements ReminderSettings.Listener {
 
     /**
      * Splits on '.', ':' or whitespace, so "19.30", "19:30" and "7:30 pm" all give hour 19, minute
-     * 30. Only a third token "pm" (any case) adds 12, so "12:05 pm" passes hour 24 on. Empty input
+     * 30. Only a third token "pm" (any case) adds 12 to an hour below 12, so "12:05 pm" stays hour 12. Empty input
      * returns null. Null input, a single token or a non-numeric part throws. The result can lie
      * earlier today, so callers add a day when it is already past.
      */
@@ -246,7 +246,7 @@ public class ReminderManager implements ReminderSettings.Listener {
         if (time.length > 2) {
             amPm = time[2];
         }
-        if (amPm.equalsIgnoreCase("pm")) {
+        if (amPm.equalsIgnoreCase("pm") && hour < 12) {
             hour += 12;
         }
         tempDate = tempDate
@@ -331,8 +331,12 @@ public class ReminderManager implements ReminderSettings.Listener {
                 // The read grant must happen before posting, because system UI plays the sound.
                 // From API 26 the channel's sound and defaults govern, and the builder's sound and
                 // defaults apply only on older versions.
-                if (getReminderSound() != null) {
-                    this.context.grantUriPermission("com.android.systemui", getReminderSound(), Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                try {
+                    if (getReminderSound() != null) {
+                        this.context.grantUriPermission("com.android.systemui", getReminderSound(), Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    }
+                } catch (Exception e) {
+                    ErrorReporter.report(e, "ReminderManager_showMealNotification_URI_Permission");
                 }
                 final NotificationCompat.Builder builder = new NotificationCompat.Builder(this.context, CHANNEL_ID)
                         .setSmallIcon(R.drawable.reminder_icon_small)
@@ -703,8 +707,8 @@ public class ReminderManager implements ReminderSettings.Listener {
                 if (alarmManager.canScheduleExactAlarms()) {
                     alarmManager.setExactAndAllowWhileIdle(alarmType, reminderTime, pendingIntent);
                 } else {
-                    Intent requestAlarmIntent = new Intent(context, AlarmReceiverExact.class);
-                    requestAlarmIntent.setAction(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM);
+                    Intent requestAlarmIntent = new Intent(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM, Uri.parse("package:" + context.getPackageName()));
+                    requestAlarmIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(requestAlarmIntent);
                 }
             } else {
@@ -788,8 +792,8 @@ public class ReminderManager implements ReminderSettings.Listener {
     }
 
     /**
-     * Every alarm scheduled by ReminderManager targets this receiver. The exact-alarm settings
-     * action reschedules everything, the same as boot does in AlarmReceiver.
+     * Every alarm scheduled by ReminderManager targets this receiver. The exact-alarm permission
+     * state change reschedules everything, the same as boot does in AlarmReceiver.
      */
     public static class AlarmReceiverExact extends BroadcastReceiver {
         public static final int defaultRequestCode = 0;
@@ -802,7 +806,7 @@ public class ReminderManager implements ReminderSettings.Listener {
                 return;
             }
 
-            if (Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM.equals(action)) {
+            if (AlarmManager.ACTION_SCHEDULE_EXACT_ALARM_PERMISSION_STATE_CHANGED.equals(action)) {
                 Intent svcIntent = new Intent(context, MyService.class);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     MyService.submitWork(context, svcIntent);
