@@ -98,8 +98,8 @@ public final class DailyNoteSyncTask extends AsyncTask {
                     Boolean syncedFlag = item.active;
                     boolean synced = syncedFlag != null ? syncedFlag : false;
                     // The record is marked active and stored before the request is sent. A request
-                    // that fails afterwards leaves it active, and the recent-days sync skips
-                    // active records.
+                    // that fails afterwards marks it inactive again, so the recent-days sync
+                    // resends it.
                     if (!synced) {
                         item.active = Boolean.TRUE;
                         DatabaseController.database.nutritionDao().updateProfile(item);
@@ -150,6 +150,8 @@ public final class DailyNoteSyncTask extends AsyncTask {
                         ApiClient.lastResponse = g0_2.c(client, request).a();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        item.active = Boolean.FALSE;
+                        DatabaseController.database.nutritionDao().updateProfile(item);
                     }
                 }
 
@@ -251,7 +253,7 @@ public final class DailyNoteSyncTask extends AsyncTask {
                                 // handed to the executor.
                                 counter.incrementAndGet();
                                 ((BackgroundExecutor) ShyeApplication.getAppComponents().executor).execute(new DrinkSyncRunnable(record, notify, 0));
-                            } else if (record.getCount().intValue() > 0) {
+                            } else if (record.getCount() != null && record.getCount().intValue() > 0) {
                                 counter.incrementAndGet();
                                 ((BackgroundExecutor) ShyeApplication.getAppComponents().executor).execute(new DrinkSyncRunnable(record, notify, 1));
                             }
