@@ -281,10 +281,11 @@ public abstract class MealSyncUtils {
                             ((ExecutorService)DatabaseController.getInstance().executors.diskIO).execute(new EntryUpdateRunnable(0, me));
                             MealDetailsFragment2.skipReload = false;
                             Image[] imageArray = m.getImages();
+                            boolean hasImage = imageArray != null && imageArray.length > 0;
                             // The image time uses the pattern HH:mm, such as "08:30", applied to
                             // the meal's date. The timestamp is replaced only when the result is
                             // not epoch 0.
-                            if (!imageArray[0].getTime().isEmpty()) {
+                            if (hasImage && !imageArray[0].getTime().isEmpty()) {
                                 final wk.a_2 dtFormat = org.joda.time.format.a_2.a("HH:mm");
                                 final String localtimeString = imageArray[0].getTime();
                                 final LocalTime lcltime = dtFormat.a(localtimeString).r();
@@ -293,9 +294,9 @@ public abstract class MealSyncUtils {
                                     me.timestamp = mDateTime.d().getTime();
                                 }
                             }
-                            String text = imageArray[0].getDescription();
+                            String text = hasImage ? imageArray[0].getDescription() : null;
                             if (text != null) me.summary = text;
-                            if (imageArray[0].getPreview() != null) {
+                            if (hasImage && imageArray[0].getPreview() != null) {
                                 String path = imageArray[0].getPath();
                                 String image = imageArray[0].getFileName();
                                 Bitmap bitmap = null;
