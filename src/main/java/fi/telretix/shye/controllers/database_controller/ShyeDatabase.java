@@ -41,7 +41,7 @@ public abstract class ShyeDatabase extends q_2 {
 
     public final f0_2 databaseExists;
 
-    public static ShyeDatabase instance;
+    public static volatile ShyeDatabase instance;
 
     public ShyeDatabase(){
         databaseExists = new f0_2();
@@ -74,14 +74,16 @@ public abstract class ShyeDatabase extends q_2 {
 
         if(instance == null){
             synchronized (ShyeDatabase.class){
+                if(instance == null){
                 instance = buildDatabase(context.getApplicationContext());
 
                 // This must be the same file name passed to databaseBuilder, or the flag describes
                 // a different file.
                 File dbPath = context.getDatabasePath("shue.db");
-                if (dbPath.exists()) {
+                if (instance != null && dbPath.exists()) {
 
                     instance.databaseExists.i(true);
+                }
                 }
             }
         }
