@@ -1,6 +1,7 @@
 package images;
 
 import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.widget.ImageView;
 
@@ -20,10 +21,16 @@ public final class ImageBindings {
         if (image != null && !"none".equals(image)) {
             File file = new File(image);
             if (file.exists()) {
+                if (view.getTag() == null) {
+                    view.setTag(view.getDrawable());
+                }
                 view.setImageTintList(null);
                 view.setImageURI(Uri.fromFile(file));
                 return;
             }
+        }
+        if (view.getTag() instanceof Drawable) {
+            view.setImageDrawable((Drawable) view.getTag());
         }
         if (colorRes != 0) {
             view.setImageTintList(ColorStateList.valueOf(view.getContext().getColor(colorRes)));
