@@ -145,16 +145,17 @@ public final class MealDatabaseMigration extends SchemaMigration {
             db.execSQL("DROP TABLE comparator");
             db.execSQL("ALTER TABLE meals_new RENAME TO meals");
 
-            // The old table's column is spelled carps and feeds carbs. id is not listed, so rows
-            // get new ids in insert order.
-            db.execSQL("INSERT INTO 'nutritions' (vegetables, prots, carbs, sugar, fruits, drinks, flags) SELECT vegetables,  prots, carps, sugar, fruits, drinks, flags FROM nutrition");
+            // The old table's column is spelled carps and feeds carbs. id is copied, so rows keep
+            // the ids that meals.nutrition_id refers to.
+            db.execSQL("INSERT INTO 'nutritions' (id, vegetables, prots, carbs, sugar, fruits, drinks, flags) SELECT id, vegetables,  prots, carps, sugar, fruits, drinks, flags FROM nutrition");
             db.execSQL("DROP TABLE 'nutrition'");
             db.execSQL("ALTER TABLE 'nutritions' RENAME TO 'nutrition'");
 
             System.out.println("migration probably successful?");
-        } catch (Exception ex) {}
-        finally {
             migrated = true;
+        } catch (Exception ex) {
+            migrated = false;
+            ex.printStackTrace();
         }
         if (migrated) {
             db.setTransactionSuccessful();
