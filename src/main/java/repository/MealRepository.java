@@ -213,6 +213,10 @@ public final class MealRepository {
         if (((Day) this.cachedDay) == null) {
             this.cachedDay = new Day();
         }
+        Day cached = (Day) this.cachedDay;
+        synchronized (cached) {
+            cached.items = new ArrayList(current);
+        }
         do {
             for (MealType mealType : MealType.values()) {
                 if (current.size() >= 6) {
