@@ -32,7 +32,7 @@ public class DailyGoalDao {
     public int updateProfile(Profile record) {
         Object[] v = values(record);
         return (int) DaoQueries.write(database, "UPDATE goal_progress SET goal_value = ?, day_notes = ?, day_water = ?, is_stored_in_backend = ?"
-                + " WHERE goal_day = ? AND goal_month = ? AND goal_year = ?", v[3], v[4], v[5], v[6], v[0], v[1], v[2]);
+                + " WHERE goal_day = ? AND goal_month = ? AND (goal_year = ? OR (goal_year IS NULL AND ? IS NULL))", v[3], v[4], v[5], v[6], v[0], v[1], v[2], v[2]);
     }
 
     private static Object[] values(Profile r) {
