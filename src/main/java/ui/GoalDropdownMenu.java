@@ -82,7 +82,7 @@ public final class GoalDropdownMenu implements Function3 {
             // Closes the group opened before the loop.
             composer.endGroup(false);
             Modifier3 itemModifier = androidx.compose.foundation.layout.c_2.d(Modifier2.INSTANCE, 1.0F);
-            ComposableLambda fieldContent = ComposableLambdas.rememberComposableLambda(-578033626, new GoalFieldContent(this.viewModel, this.expandedState, this.goalState, 0), composer);
+            ComposableLambda fieldContent = ComposableLambdas.rememberComposableLambda(-578033626, new GoalFieldContent(this.viewModel, this.textState, this.goalState, 0), composer);
             composer.startReplaceGroup(1875933938);
             Object rememberedValue2 = composer.rememberedValue();
             // The free-text item's click action is created once and never refreshed, so it keeps
