@@ -299,8 +299,13 @@ public class MealTileTest {
         assertEquals("#112233", database.getEntry(row).mealTimeColour);
         free.pause().stop().destroy();
 
-        // A premium user (the billing service holds a yearly subscription) whose breakfast is logged with its photo and a second portion.
+        // A premium user (the billing service holds a yearly subscription) whose breakfast is logged with its photo and a second portion at noon, after it whatever the hour.
         long portion = logBreakfast(app);
+        MealEntry second = database.getEntry(portion);
+        Calendar noon = Calendar.getInstance();
+        noon.set(Calendar.HOUR_OF_DAY, 12);
+        second.timestamp = noon.getTimeInMillis();
+        DatabaseController.database.mealDao().update(second);
         BillingClient.addTestPurchase(new Purchase("{productIds:['" + app.getString(R.string.iab_shye_premium_2021_yearly_id)
                 + "'],purchaseToken:'token-1',purchaseState:1}", ""));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
