@@ -21,6 +21,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.Purchase;
+
+import java.time.LocalDate;
+import java.time.ZoneId;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +46,7 @@ public class SummaryScreenTest {
         ShyeDatabase.instance = null;
         MealRepository.instance = null;
         DayIndex.days.clear();
+        BillingClient.clearTestData();
     }
 
     /** The summary loads on a worker thread and posts its result to the main looper. */
@@ -90,5 +97,33 @@ public class SummaryScreenTest {
         idle();
         assertTrue(activity.fragmentStack.peek() instanceof WelcomeOfferFragment);
         assertEquals("summary_page", app.getSharedPreferences("shye_profile_settings", Context.MODE_PRIVATE).getString("from_where", null));
+    }
+
+    /** A premium user's month compares the share of days logged this month and last month, in percent. */
+    @Test
+    public void premiumMonthShowsThePercentOfDaysLogged() throws Exception {
+        app.getSharedPreferences("shye_profile_settings", Context.MODE_PRIVATE).edit().putBoolean("registration.done", true).commit();
+        BillingClient.addTestPurchase(new Purchase("{productIds:['" + app.getString(R.string.iab_shye_premium_2021_yearly_id)
+                + "'],purchaseToken:'token-1',purchaseState:1}", ""));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        LocalDate today = LocalDate.now();
+        for (LocalDate day : new LocalDate[] {today, today.minusMonths(1)}) {
+            long noon = day.atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+            long lunch = (Long) MealRepository.getInstance().getDay(noon).getSortedItemsCopy().get(MealType.LUNCH.ordinal());
+            app.getDatabaseController().insertEntry(MealType.LUNCH, noon, lunch);
+        }
+
+        activity.findViewById(R.id.info_banner_selector_summary).performClick();
+        activity.findViewById(R.id.info_banner_button).performClick();
+        idle();
+        List<View> screen = new ArrayList<>();
+        texts(activity.findViewById(R.id.main_fragment_host), screen);
+        screen.get(indexOf(screen, "Month")).performClick();
+        idle();
+        screen.clear();
+        texts(activity.findViewById(R.id.main_fragment_host), screen);
+        indexOf(screen, app.getString(R.string.summary_logged_this_month_compared, String.valueOf(Math.round(100.0 / today.lengthOfMonth())),
+                String.valueOf(Math.round(100.0 / today.minusMonths(1).lengthOfMonth()))));
     }
 }

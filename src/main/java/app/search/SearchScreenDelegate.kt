@@ -384,8 +384,8 @@ class SearchScreenDelegate : j_2, d_2, j0_2 {
                 // Percentages are compared only when both months have logged days. Otherwise this
                 // month's count is shown, or "no stats" when it has none.
                 if (loggedThisMonth > 0 && loggedPreviousMonth > 0) {
-                    val thisMonthPercent = StatsHelper.monthFraction(loggedThisMonth, thisMonth.size)
-                    val previousMonthPercent = StatsHelper.monthFraction(loggedPreviousMonth, previousMonth.size)
+                    val thisMonthPercent = StatsHelper.percentOf(loggedThisMonth, thisMonth.size)
+                    val previousMonthPercent = StatsHelper.percentOf(loggedPreviousMonth, previousMonth.size)
                     context.getString(R.string.summary_logged_this_month_compared, thisMonthPercent, previousMonthPercent)
                 } else if (loggedThisMonth > 0) {
                     context.getString(R.string.summary_logged_this_month, loggedThisMonth)
@@ -411,7 +411,7 @@ class SearchScreenDelegate : j_2, d_2, j0_2 {
                     if (loggedDays > 0) {
                         context.getString(
                             R.string.summary_logging_this_year,
-                            StatsHelper.monthFraction(loggedDays, today.dayOfYear),
+                            StatsHelper.percentOf(loggedDays, today.dayOfYear),
                             year
                         )
                     } else {

@@ -92,6 +92,11 @@ public final class StatsHelper implements b_2 {
         return AppUtils.roundDoubleToInt(newDouble);
     }
 
+    /** part as a rounded percentage of whole, as the summary texts show it; a whole below 1 counts as 1. */
+    public static int percentOf(int part, int whole) {
+        return AppUtils.roundDoubleToInt((double) part * 100 / Math.max(whole, 1));
+    }
+
     public static ArrayList daysBetween(LocalDate a, LocalDate b) {
         rj.f_2 range = new rj.f_2(0L, ChronoUnit.DAYS.between(a, b));
         ArrayList<LocalDate> days = new ArrayList<LocalDate>(m_2.m0(range, 10));
