@@ -79,5 +79,12 @@ public class MainActivityStartTest {
         for (String meal : new String[] {"Breakfast", "Morning snack", "Lunch", "Afternoon snack", "Dinner", "Evening snack"}) {
             assertNotNull(meal, findText(root, meal));
         }
+
+        // Switching tabs dims the tab left and lights the one chosen.
+        activity.tabLayout.getTabAt(1).select();
+        activity.tabLayout.getTabAt(0).select();
+        ShadowLooper.idleMainLooper();
+        assertEquals(0.5f, findText(activity.tabLayout.getTabAt(1).customView, "Motivation").getAlpha(), 0f);
+        assertEquals(1f, findText(activity.tabLayout.getTabAt(0).customView, "Today").getAlpha(), 0f);
     }
 }
