@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.provider.Settings;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -60,5 +61,14 @@ public class ReminderSettingsTest {
         openReminders(activity);
         assertFalse(((CheckBox) activity.findViewById(R.id.breakfast_line).findViewById(R.id.time_enabled)).isChecked());
         assertTrue(((CheckBox) activity.findViewById(R.id.lunch_line).findViewById(R.id.time_enabled)).isChecked());
+    }
+
+    /** A 12-hour device's reminder time becomes the stored "H.mm": the hour after midnight is 0, noon stays 12. */
+    @Test
+    public void twelveHourTimesBecomeTwentyFourHourTimes() {
+        Settings.System.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.System.TIME_12_24, "12");
+        assertEquals("0.15", ReminderSettingsFragment.to24HourTime("12:15 AM"));
+        assertEquals("12.05", ReminderSettingsFragment.to24HourTime("12:05 PM"));
+        assertEquals("19.30", ReminderSettingsFragment.to24HourTime("7:30 PM"));
     }
 }
