@@ -77,6 +77,7 @@ public class InfoPagesTest {
 
         assertTrue(out.toString(), out.toString().contains("| Regular eating, day 3 |"));
         assertFalse(out.toString(), out.toString().contains("day 4"));
+        assertTrue(out.toString(), out.toString().contains("| The next page opens tomorrow. |"));
         assertEquals(3, info.viewModel.pageCount());
     }
 }
