@@ -243,6 +243,16 @@ public class ProPagesTest {
         idle();
         assertEquals(activity.getString(R.string.alert_change_password_succeeded), latestDialogMessage());
         assertTrue(logIn("anna@example.com", "new-pass-22").length() > 20);
+
+        // With the server gone, a new request fails, whatever the last one answered.
+        server.stop();
+        ((BackendLoginFragment) top()).forgotButton.performClick();
+        idle();
+        forgot = (ForgotPasswordFragment) top();
+        forgot.emailField.setText("anna@example.com");
+        forgot.forgotButton.performClick();
+        idle();
+        assertEquals(activity.getString(R.string.alert_forgot_sent_failed), latestDialogMessage());
     }
 
     /** Idles until done holds, giving the app's background threads time (their answers come back to the main looper). */
