@@ -178,6 +178,8 @@ public class ProPagesTest {
         assertEquals(Integer.valueOf(0), trap.status);
         assertFalse(prefs("ProAccessPreference").getBoolean("LoggedIn", true));
         assertEquals("none", prefs("ProPreference").getString("AccessToken", null));
+        // The daily data's sync asks ApiClient, and the cleared tokens count as logged out.
+        assertFalse(app.api.ApiClient.isLoggedIn());
     }
 
     @Test
