@@ -45,6 +45,7 @@ public final class AuthTask extends AsyncTask {
                 Void[] voidArr = (Void[]) voids;
                 String email0 = fragment.email;
                 String password = fragment.password;
+                ApiClient.lastStatusCode = 0;
                 try {
                     JSONObject json = new JSONObject();
                     json.put("email", email0);
