@@ -100,8 +100,8 @@ public final class ChallengeInfoViewModel extends ViewModel {
             if (repository != null) {
                 Date joinDate = repository.getJoinDate(challengeInfo);
                 if (joinDate != null) {
-                    daysSinceJoin = AppHelpers.coerceInInt((int) TimeUnit.MILLISECONDS.toDays(
-                            AppHelper.truncateToDay(new Date()).getTime() - AppHelper.truncateToDay(joinDate).getTime()) + 1, 1, totalDays);
+                    daysSinceJoin = AppHelpers.coerceInInt((int) Math.round((double) (
+                            AppHelper.truncateToDay(new Date()).getTime() - AppHelper.truncateToDay(joinDate).getTime()) / TimeUnit.DAYS.toMillis(1)) + 1, 1, totalDays);
                 }
             }
         }

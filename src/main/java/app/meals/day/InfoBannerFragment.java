@@ -618,7 +618,7 @@ public class InfoBannerFragment extends ShyeFragment {
                 Date today = AppUtils.startOfDay(new Date());
                 Date joinDay = AppUtils.startOfDay(joinDate);
                 long millisDiff = today.getTime() - joinDay.getTime();
-                int days = (int) TimeUnit.MILLISECONDS.toDays(millisDiff) + 1;
+                int days = (int) Math.round((double) millisDiff / TimeUnit.DAYS.toMillis(1)) + 1;
                 currentDay = Math.max(1, Math.min(14, days));
             }
 
