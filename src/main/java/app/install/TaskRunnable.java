@@ -130,8 +130,8 @@ public final class TaskRunnable implements Runnable {
                     CallbackRecord record = (CallbackRecord) resultRegistry.keyToCallback.get(key);
                     if ((record != null ? record.callback : null) == null) {
                         // No callback registered yet: keep the result until one is.
-                        resultRegistry.parsedPendingResults.remove(key);
-                        resultRegistry.pendingResults.put(key, resultValue);
+                        resultRegistry.pendingResults.remove(key);
+                        resultRegistry.parsedPendingResults.put(key, resultValue);
                     } else {
                         ResultCallback callback = record.callback;
                         // The callback fires only while the key is still marked launched. Removing

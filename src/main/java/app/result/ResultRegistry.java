@@ -20,9 +20,9 @@ public abstract class ResultRegistry {
     /** Keys launched and waiting for their result. */
     public final ArrayList launchedKeys = new ArrayList();
     /** Parsed results kept until their callback registers. */
-    public final LinkedHashMap pendingResults = new LinkedHashMap();
+    public final LinkedHashMap parsedPendingResults = new LinkedHashMap();
     /** Raw results (ActivityResult) kept until their callback registers. */
-    public final Bundle parsedPendingResults = new Bundle();
+    public final Bundle pendingResults = new Bundle();
 
     /** Starts the launch for requestCode; the host decides how. */
     public abstract void onLaunch(int requestCode, i.a_2 contract, Object input, x4.d_2 options);
@@ -38,7 +38,7 @@ public abstract class ResultRegistry {
             record.callback.onActivityResult(((i.a_2) record.contract).c(resultCode, data));
             launchedKeys.remove(key);
         } else {
-            pendingResults.remove(key);
+            parsedPendingResults.remove(key);
             // Kept as an ActivityResult until the callback registers again.
             pendingRaw.put(key, new ActivityResult(resultCode, data));
         }
@@ -57,8 +57,8 @@ public abstract class ResultRegistry {
             }
         }
         keyToCallback.remove(key);
-        pendingResults.remove(key);
         parsedPendingResults.remove(key);
+        pendingResults.remove(key);
         pendingRaw.remove(key);
     }
 }

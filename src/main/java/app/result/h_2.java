@@ -12,8 +12,8 @@ public abstract class h_2 extends ResultRegistry {
     public final LinkedHashMap b = keyToRequestCode;
     public final ArrayList d = launchedKeys;
     public final LinkedHashMap e = keyToCallback;
-    public final LinkedHashMap f = pendingResults;
-    public final android.os.Bundle g = parsedPendingResults;
+    public final LinkedHashMap f = parsedPendingResults;
+    public final android.os.Bundle g = pendingResults;
 
     public final void b(int requestCode, i.a_2 contract, Object input, x4.d_2 options) {
         onLaunch(requestCode, contract, input, options);
