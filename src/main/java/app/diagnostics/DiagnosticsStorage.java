@@ -1006,7 +1006,7 @@ public class DiagnosticsStorage implements InstanceFactory {
         // For dates from January to March 2023 with no record, this falls back to a lookup by day
         // and month only and sets the year on the returned record.
         if (dailyRecord == null && year == 2023 && month <= 3) {
-          dailyRecord = databaseController.getDailyRecordByYearMonth(day, month);
+          dailyRecord = databaseController.getDailyRecordByDayMonth(day, month);
           if (dailyRecord != null) {
             dailyRecord.setYear(year);
           }

@@ -330,7 +330,7 @@ public class VelleRenFragment extends ShyeFragment {
                 // Only in the dates this condition covers, a missing exact record falls back to a
                 // lookup by day and month. The year is then set on the returned record before use.
                 if (year == 2023 && month <= 3) {
-                    currentProfile = this.databaseController.getDailyRecordByYearMonth(day, month);
+                    currentProfile = this.databaseController.getDailyRecordByDayMonth(day, month);
                     if (currentProfile != null) {
                         currentProfile.setYear(year);
                     }

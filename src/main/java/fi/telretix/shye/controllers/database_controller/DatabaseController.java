@@ -164,9 +164,9 @@ public final class DatabaseController {
      * Both record getters write dailyRecord and share this object's monitor, so each caller reads
      * its own query's result.
      */
-    public final synchronized Profile getDailyRecordByYearMonth(int year, int month) {
+    public final synchronized Profile getDailyRecordByDayMonth(int day, int month) {
         // Step 1: run query first
-        runAndWait(new DatabaseQueryTask(this, year, month, 0));
+        runAndWait(new DatabaseQueryTask(this, day, month, 0));
 
         // Step 2: return cached dailyRecord
         return this.dailyRecord;

@@ -141,7 +141,7 @@ public abstract class MealSyncUtils {
         // This applies only to 2023 dates with month up to 3. A record found by day and month
         // alone is reused and given this year, instead of creating a second record.
         if(DR == null && year == 2023 && month <= 3) {
-            DR = DatabaseController.getInstance().getDailyRecordByYearMonth(day, month);
+            DR = DatabaseController.getInstance().getDailyRecordByDayMonth(day, month);
             if(DR != null)
                 DR.setYear(year);
         }
