@@ -58,7 +58,6 @@ public final class MainActivityTask implements Runnable {
             }
             case 1: {
                 MainActivity mainActivity = this.activity;
-                MainActivity instance = MainActivity.instance;
                 // Launches are counted only while no overlay is open.
                 if (mainActivity.getOverlayCount() == 0 && mainActivity.getOverlayCount() <= 0) {
                     ProfileSettings settings = ProfileSettings.from(mainActivity);
@@ -78,7 +77,6 @@ public final class MainActivityTask implements Runnable {
             }
             case 2: {
                 MainActivity mainActivity = this.activity;
-                MainActivity instance = MainActivity.instance;
                 mainActivity.refreshTabs();
                 return;
             }
@@ -106,45 +104,38 @@ public final class MainActivityTask implements Runnable {
             }
             case 4: {
                 MainActivity mainActivity = this.activity;
-                MainActivity instance = MainActivity.instance;
                 mainActivity.selectTab(0);
                 return;
             }
             case 5: {
                 MainActivity mainActivity = this.activity;
-                MainActivity instance = MainActivity.instance;
                 mainActivity.selectTab(0);
                 return;
             }
             case 6: {
                 MainActivity mainActivity = this.activity;
-                MainActivity instance = MainActivity.instance;
                 mainActivity.getClass();
                 mainActivity.addFragment(new PremiumFeaturesFragment());
                 return;
             }
             case 7: {
                 MainActivity mainActivity = this.activity;
-                MainActivity instance = MainActivity.instance;
                 mainActivity.selectTab(0);
                 return;
             }
             case 8: {
                 MainActivity mainActivity = this.activity;
-                MainActivity instance = MainActivity.instance;
                 mainActivity.selectTab(0);
                 return;
             }
             case 9: {
                 MainActivity mainActivity = this.activity;
-                MainActivity instance = MainActivity.instance;
                 mainActivity.selectTab(1);
                 return;
             }
             case 10: {
                 // Opens a pending deep link once the activity is resumed and able to show it.
                 MainActivity mainActivity = this.activity;
-                MainActivity instance = MainActivity.instance;
                 String pendingUri;
                 Set offerIds;
                 // Any failed precondition returns with pending_uri still stored, so a later run
@@ -265,7 +256,6 @@ public final class MainActivityTask implements Runnable {
             }
             default: {
                 MainActivity mainActivity = this.activity;
-                MainActivity instance = MainActivity.instance;
                 // Posts kind 2 to the UI thread, so a tab refresh can be requested from any
                 // thread.
                 mainActivity.runOnUiThread(new MainActivityTask(mainActivity, 2));

@@ -42,7 +42,7 @@ public final class TabSelectionListener implements TabListener {
         int pos = e.position;
 
         // False only for position 2; every other tab dispatches with immediate set to true.
-        boolean immediate = !(pos == 2 || pos == 2);
+        boolean immediate = pos != 2;
         // Returning to tab 0 moves the Today pager back to daysBack and syncs the header date.
         if (pos == 0) {
             androidx.fragment.app.b_2 cur = a.getCurrentFragment();
@@ -61,7 +61,6 @@ public final class TabSelectionListener implements TabListener {
         if (mode != 0) return;
         int pos = e.position;
         MainActivity a = (MainActivity) target;
-        MainActivity current = MainActivity.instance;
         a.setTabHighlighted(pos, false);
     }
 
@@ -70,7 +69,6 @@ public final class TabSelectionListener implements TabListener {
         if (mode != 0) return;
         int pos = e.position;
         MainActivity a = (MainActivity) target;
-        MainActivity current = MainActivity.instance;
         a.setTabHighlighted(pos, false);
     }
 }

@@ -44,7 +44,6 @@ public final class DialogClickListener implements View.OnClickListener {
             default:
                 MainActivity mainActivity = (MainActivity) this.owner;
                 String str = (String) this.argument;
-                MainActivity current = MainActivity.instance;
                 // The text is saved before the dialog closes and the welcome offer is shown.
                 mainActivity.profileSettings.setFromWhere(str);
                 this.dialog.dismiss();
