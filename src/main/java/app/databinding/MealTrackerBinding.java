@@ -306,7 +306,6 @@ public final class MealTrackerBinding extends MealItemBinding {
 
         int titleColor;
         if ((dirtyFlags & 0x400L) != 0L) {
-            this.rootLayout.getContext();
             titleColor = AppHelper.titleColor(primaryEntry);
         } else {
             titleColor = 0;
@@ -355,7 +354,6 @@ public final class MealTrackerBinding extends MealItemBinding {
 
         int secondaryDescriptionColor;
         if ((dirtyFlags & 0x100000L) != 0L) {
-            this.rootLayout.getContext();
             secondaryDescriptionColor = AppHelper.descriptionColor(secondaryEntry);
         } else {
             secondaryDescriptionColor = 0;
@@ -363,7 +361,6 @@ public final class MealTrackerBinding extends MealItemBinding {
 
         int primaryDescriptionColor;
         if ((dirtyFlags & 0x1000L) != 0L) {
-            this.rootLayout.getContext();
             primaryDescriptionColor = AppHelper.descriptionColor(primaryEntry);
         } else {
             primaryDescriptionColor = 0;

@@ -480,7 +480,6 @@ public class MealDetailsFragment2 extends ShyeFragment implements View.OnClickLi
             addNew = false;
         }
         updateAddButton();
-        g.getBoolean("PICTURE_TAKEN", false);
         if (g.getBoolean("PICTURE_TAKEN", false)) {
             g.putBoolean("PICTURE_TAKEN", false);
         }
