@@ -1,6 +1,7 @@
 package app.billing2;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 
@@ -28,9 +29,9 @@ public final class RatingDialogSetupRunnable implements Runnable {
     @Override
     public final void run() {
         Context context = this.activity;
-        // 8 is View.GONE, so the images take no space either.
-        this.firstImage.setVisibility(8);
-        this.secondImage.setVisibility(8);
+        // GONE, so the images take no space either.
+        this.firstImage.setVisibility(View.GONE);
+        this.secondImage.setVisibility(View.GONE);
         String yesText = context.getString(R.string.button_yes);
         this.yesButton.setText(yesText);
         String noText = context.getString(R.string.button_no);

@@ -407,8 +407,7 @@ public class TaggedDelegate implements EmojiProcessCallback, v0_2, PurchasesResp
         }
 
         boolean rtl = false;
-        // 1 is View.LAYOUT_DIRECTION_RTL.
-        if (view.getLayoutDirection() == 1) {
+        if (view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
             rtl = true;
         }
 
@@ -698,8 +697,7 @@ public class TaggedDelegate implements EmojiProcessCallback, v0_2, PurchasesResp
 
         View guardView = delegate.statusGuard;
         if (guardView != null) {
-            // 0 is View.VISIBLE and 8 is View.GONE.
-            guardView.setVisibility(showStatusGuard ? 0 : 8);
+            guardView.setVisibility(showStatusGuard ? View.VISIBLE : View.GONE);
         }
 
         return ViewCompatHelper.onApplyWindowInsets(view, originalTop != newTop

@@ -133,8 +133,8 @@ public final class DispatchTask implements Runnable {
                     // Because && binds tighter than ||, a cleared youtube dot alone hides the dot.
                     // Missing keys default to true and keep it.
                     TabEvent tab = activity.tabLayout.getTab(2);
-                    // 4 is View.INVISIBLE, so the dot keeps its layout space.
-                    tab.view.findViewById(R.id.redDot).setVisibility(4);
+                    // INVISIBLE, so the dot keeps its layout space.
+                    tab.view.findViewById(R.id.redDot).setVisibility(View.INVISIBLE);
                     TabHolder holder = tab.holder;
                     if (holder.indicator != null) {
                         holder.removeIndicator();

@@ -134,9 +134,9 @@ public final class DeferredActionRunnable implements Runnable {
                 ProgressBar progressBar = (ProgressBar) this.argument;
                 dailyChatFragment.refreshButton.setEnabled(true);
                 dailyChatFragment.refreshButton.setVisibility(0);
-                // 8 is GONE: the spinner is removed from layout once the refresh button is usable
+                // GONE: the spinner is removed from layout once the refresh button is usable
                 // again.
-                progressBar.setVisibility(8);
+                progressBar.setVisibility(View.GONE);
                 break;
             }
             case 6: {

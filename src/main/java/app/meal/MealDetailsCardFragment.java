@@ -226,8 +226,8 @@ public class MealDetailsCardFragment extends ShyeFragment {
             boolean booleanValue = bool.booleanValue();
             ImageView imageView = mealDetailsFragment2.adView;
             if (imageView != null) {
-                // 0 is VISIBLE and 8 is GONE, so a hidden ad frees its space.
-                imageView.setVisibility(booleanValue ? 0 : 8);
+                // GONE, so a hidden ad frees its space.
+                imageView.setVisibility(booleanValue ? View.VISIBLE : View.GONE);
             }
         }
     }

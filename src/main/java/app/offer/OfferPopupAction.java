@@ -1,5 +1,7 @@
 package app.offer;
 
+import android.view.View;
+
 import androidx.compose.ui.platform.AbstractComposeView;
 
 import fi.seehowyoueat.shye.R;
@@ -43,8 +45,8 @@ public final class OfferPopupAction implements kj.a_2 {
                     AbstractComposeView cancelYearlyPurchasePopupView = fragment.cancelYearlyPurchasePopupView;
                     if (cancelYearlyPurchasePopupView != null) {
                         cancelYearlyPurchasePopupView.c();
-                        // 8 is View.GONE, so the closed popup takes no layout space.
-                        fragment.cancelYearlyPurchasePopupView.setVisibility(8);
+                        // GONE, so the closed popup takes no layout space.
+                        fragment.cancelYearlyPurchasePopupView.setVisibility(View.GONE);
                     }
                     // Cleared so OfferStateObserver does not reopen the popup on the next billing
                     // error.

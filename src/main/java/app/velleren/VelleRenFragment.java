@@ -251,10 +251,10 @@ public class VelleRenFragment extends ShyeFragment {
         Calendar cal = Calendar.getInstance();
         // With Monday as the first day of the week, set(DAY_OF_WEEK, MONDAY) moves to the Monday
         // of the week containing today. A Sunday goes back to the preceding Monday, not forward.
-        if (cal.getFirstDayOfWeek() != 2) {
-            cal.setFirstDayOfWeek(2);
+        if (cal.getFirstDayOfWeek() != Calendar.MONDAY) {
+            cal.setFirstDayOfWeek(Calendar.MONDAY);
         }
-        cal.set(7, 2);
+        cal.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         SimpleDateFormat sdf = (SimpleDateFormat)DateFormat.getDateInstance(3);
         // Strips the year and one adjoining separator from the SHORT pattern. For example,
         // "dd/MM/yy" becomes "dd/MM" and "M/d/yy" becomes "M/d".
@@ -264,7 +264,7 @@ public class VelleRenFragment extends ShyeFragment {
             if(counter == 0) {
                 // Pass 0 moves from this week's Monday to the chart week's Monday, and each later
                 // pass adds one day. So s1 labels Monday and s2 (pass 6) labels Sunday.
-                cal.add(5, plusDays);
+                cal.add(Calendar.DATE, plusDays);
                 s1 = dateFormat.format(cal.getTime());
                 if(s1.contains("."))
                 {
@@ -273,7 +273,7 @@ public class VelleRenFragment extends ShyeFragment {
                 }
             }
             else {
-                cal.add(5, 1);
+                cal.add(Calendar.DATE, 1);
                 if (counter == 6) {
                     s2 = dateFormat.format(cal.getTime());
                     if(s2.contains("."))
@@ -283,11 +283,11 @@ public class VelleRenFragment extends ShyeFragment {
                 }
             }
             // MONTH is zero-based, and the database lookup takes 1..12.
-            int month = cal.get(2) + 1;
-            int day = cal.get(5);
-            int year = cal.get(1);
+            int month = cal.get(Calendar.MONTH) + 1;
+            int day = cal.get(Calendar.DATE);
+            int year = cal.get(Calendar.YEAR);
             Calendar dInst = Calendar.getInstance();
-            dInst.setFirstDayOfWeek(2);
+            dInst.setFirstDayOfWeek(Calendar.MONDAY);
             // Today's day of the week, Monday being 1
             int currentWeekDay;
             // This depends only on today, not on cal, so every pass gives the same result.
