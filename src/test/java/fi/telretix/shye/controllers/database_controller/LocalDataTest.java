@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import java.util.Calendar;
@@ -119,8 +120,10 @@ public class LocalDataTest {
         old.execSQL("CREATE TABLE meal (id INTEGER PRIMARY KEY, timestamp INTEGER NOT NULL, image1 TEXT, type INTEGER DEFAULT 0,"
                 + " status INTEGER DEFAULT 0, nutrition_id INTEGER NOT NULL, size INTEGER DEFAULT 0, activity INTEGER DEFAULT 0, description TEXT)");
         old.execSQL("INSERT INTO nutrition (id, carps) VALUES (?, ?)", new Object[]{1, 2});
+        // A deleted row left a gap, so the meal's nutrition has id 5.
+        old.execSQL("INSERT INTO nutrition (id, carps) VALUES (?, ?)", new Object[]{5, 3});
         old.execSQL("INSERT INTO meal (id, timestamp, image1, type, status, nutrition_id, description) VALUES (?,?,?,?,?,?,?)",
-                new Object[]{7, breakfast, "7_1.jpg", MealType.BREAKFAST.code, 2, 1, "PorridgetDzvEqcvwith berries"});
+                new Object[]{7, breakfast, "7_1.jpg", MealType.BREAKFAST.code, 2, 5, "PorridgetDzvEqcvwith berries"});
         old.setVersion(2);
         old.close();
 
@@ -134,6 +137,12 @@ public class LocalDataTest {
         controller.runAndWait(new DatabaseQueryRunnable(3, meal.groupId, controller));
         assertEquals(DateHelper.startOfDay(breakfast) + 7 * 3600000L, controller.mealGroup.end);
         assertEquals(1, controller.getEntriesForDay(meal.groupId).size());
+        SQLiteDatabase migrated = SQLiteDatabase.openDatabase(app.getDatabasePath("shue.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
+        Cursor carbs = migrated.rawQuery("SELECT carbs FROM nutrition JOIN meals ON meals.nutrition_id = nutrition.id WHERE meals.id = 7", null);
+        assertTrue(carbs.moveToFirst());
+        assertEquals(3, carbs.getInt(0));
+        carbs.close();
+        migrated.close();
     }
 
     /** The day's drinks, read off the main thread as the day page's drinks query runs. */
