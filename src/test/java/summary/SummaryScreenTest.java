@@ -77,20 +77,30 @@ public class SummaryScreenTest {
         throw new AssertionError("not on screen: " + text);
     }
 
-    @Test
-    public void countsTodaysMealAndSendsALockedWeekToTheOffer() throws InterruptedException {
-        app.getSharedPreferences("shye_profile_settings", Context.MODE_PRIVATE).edit().putBoolean("registration.done", true).commit();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
-        long now = System.currentTimeMillis();
-        long lunch = (Long) MealRepository.getInstance().getDay(now).getSortedItemsCopy().get(MealType.LUNCH.ordinal());
-        app.getDatabaseController().insertEntry(MealType.LUNCH, now, lunch);
+    /** A lunch at the given time, in its day's lunch group. */
+    private void logLunch(long at) {
+        long lunch = (Long) MealRepository.getInstance().getDay(at).getSortedItemsCopy().get(MealType.LUNCH.ordinal());
+        app.getDatabaseController().insertEntry(MealType.LUNCH, at, lunch);
+    }
 
+    /** Opens the summary from the day banner and returns the texts on screen. */
+    private static List<View> openSummary(MainActivity activity) throws InterruptedException {
         activity.findViewById(R.id.info_banner_selector_summary).performClick();
         activity.findViewById(R.id.info_banner_button).performClick();
         idle();
         List<View> screen = new ArrayList<>();
         texts(activity.findViewById(R.id.main_fragment_host), screen);
+        return screen;
+    }
+
+    @Test
+    public void countsTodaysMealAndSendsALockedWeekToTheOffer() throws InterruptedException {
+        app.getSharedPreferences("shye_profile_settings", Context.MODE_PRIVATE).edit().putBoolean("registration.done", true).commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        logLunch(System.currentTimeMillis());
+
+        List<View> screen = openSummary(activity);
         assertEquals("1", ((TextView) screen.get(indexOf(screen, "Summary total meals logged") + 1)).getText().toString());
 
         screen.get(indexOf(screen, "Week")).performClick();
@@ -109,16 +119,10 @@ public class SummaryScreenTest {
         idle();
         LocalDate today = LocalDate.now();
         for (LocalDate day : new LocalDate[] {today, today.minusMonths(1)}) {
-            long noon = day.atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
-            long lunch = (Long) MealRepository.getInstance().getDay(noon).getSortedItemsCopy().get(MealType.LUNCH.ordinal());
-            app.getDatabaseController().insertEntry(MealType.LUNCH, noon, lunch);
+            logLunch(day.atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
         }
 
-        activity.findViewById(R.id.info_banner_selector_summary).performClick();
-        activity.findViewById(R.id.info_banner_button).performClick();
-        idle();
-        List<View> screen = new ArrayList<>();
-        texts(activity.findViewById(R.id.main_fragment_host), screen);
+        List<View> screen = openSummary(activity);
         screen.get(indexOf(screen, "Month")).performClick();
         idle();
         screen.clear();
