@@ -78,6 +78,9 @@ public class GoalAskDialog extends androidx.fragment.app.b_2 {
         bottomText = rootView.findViewById(R.id.dialog_bottom_text);
 
         ratingIcons.setRatingMax(5);
+        // Mode 0 makes the listener cast this fragment to GoalAskDialog and write its progress
+        // field. It is set first, so the loaded rating also reaches that field and the bottom text.
+        seekBar.setOnSeekBarChangeListener(new GoalSeekBarListener(0, this));
         // Starts from the rating loaded in z, or 0 when the date has no record.
         ratingIcons.setRating(progressBire);
         seekBar.setProgress(progressBire);
@@ -87,10 +90,6 @@ public class GoalAskDialog extends androidx.fragment.app.b_2 {
         ratingIcons.setFocusable(false);
 
         ratingIcons.setEnabled(false);
-
-        // Mode 0 makes the listener cast this fragment to GoalAskDialog and write its progress
-        // field.
-        seekBar.setOnSeekBarChangeListener(new GoalSeekBarListener(0, this));
 
         Button ok = rootView.findViewById(R.id.goal_ok_button);
         ok.setOnClickListener(new ClickRouter(8, this));

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J25: a premium user rates a day from the weekly goal chart and answers the daily question; both ratings are saved. */
+/** J25: a premium user rates a day from the weekly goal chart and answers the daily question; both ratings are saved, and a rated day reopens at its rating. */
 @RunWith(RobolectricTestRunner.class)
 public class GoalRatingTest {
 
@@ -86,6 +86,14 @@ public class GoalRatingTest {
         idle();
         int day = (Integer) week.dayNumbers.get(0), month = (Integer) week.monthNumbers.get(0), year = (Integer) week.yearNumbers.get(0);
         assertEquals(4, rating(app, 4, day, month, year));
+        // Opened again, the dialog starts from the saved 4 and says so before the bar is moved.
+        week.I.findViewById(R.id.buttonMon).performClick();
+        idle();
+        ask = shown(activity, GoalAskDialog.class);
+        assertEquals(4, ask.progress);
+        assertEquals(app.getString(R.string.goal_yes_approached), ask.bottomText.getText().toString());
+        ask.I.findViewById(R.id.goal_ok_button).performClick();
+        idle();
 
         controller.newIntent(new Intent(app, MainActivity.class).putExtra("progress_reminder", "1"));
         idle();
