@@ -23,7 +23,12 @@ public final class ListContent {
                         return xi.q_2.a;
                     }, composer, 0, 0);
         } else {
-            cardTexts(title, value, detail, composer);
+            // The card container (o8.e_2.g, content in a column) takes the caller's modifier.
+            o8.e_2.g(modifier, null, 0L, 0L, null, null, true, 0L, null, false, null,
+                    (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, flags) -> {
+                        cardTexts(title, value, detail, (Composer) c);
+                        return xi.q_2.a;
+                    }, composer, 0, 0, 0);
         }
         composer.endReplaceGroup();
     }
