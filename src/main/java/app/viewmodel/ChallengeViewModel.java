@@ -110,8 +110,7 @@ public final class ChallengeViewModel extends ViewModel {
 
     /**
      * A stored state wins; otherwise a joined challenge shows its progress (or COMPLETED after the
-     * end date) and one not joined asks to join, or tells that it is no longer available once the
-     * challenge's last start day has passed.
+     * end date) and one not joined asks to join.
      */
     private ChallengeStatus initialState(ChallengeInfo challengeInfo) {
         String stored = prefs.getString(stateKey(challengeInfo), null);
